@@ -1,0 +1,130 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaConstructor;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class EsiaUserProfileDemux extends MetaObjectBase implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
+
+    private final List<IMetaProperty> properties;
+    private final List<IMetaConstructor> constructors;
+    private final EsiaAccountAccessor delegate;
+
+    public EsiaUserProfileDemux(EsiaAccountAccessor delegate) {
+        this.delegate = delegate;
+        this.properties = createPropertiesList(EsiaUserProfile.INSTANCE);
+        this.constructors = createConstructorList(EsiaUserProfile.INSTANCE);
+    }
+
+    @Override
+    public G5TypeSpec owner() {
+        return EsiaUserProfile.typeSpec;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<? extends IMetaProperty> getProperties() {
+        return properties;
+    }
+
+    // Indices follow the property order declared in EsiaUserProfile.
+    @Override
+    public Object getPropertyN(int n, Object owner, IBslProcess p) {
+        switch (n) {
+
+            case 0 : {
+                return this.delegate.getService(owner);
+            }
+
+            case 1 : {
+                return this.delegate.getFirstName(owner);
+            }
+
+            case 2 : {
+                return this.delegate.getLastName(owner);
+            }
+
+            case 3 : {
+                return this.delegate.getMiddleName(owner);
+            }
+
+            case 4 : {
+                return this.delegate.getBirthDate(owner);
+            }
+
+            case 5 : {
+                return this.delegate.getSnils(owner);
+            }
+        }
+        throw new IllegalStateException(Integer.toString(n));
+    }
+
+    @Override
+    public void setPropertyN(int n, Object owner, Object value, IBslProcess p) {
+        switch (n) {
+
+            case 1 : {
+                this.delegate.setFirstName(owner, (String)value);
+                return;
+            }
+
+            case 2 : {
+                this.delegate.setLastName(owner, (String)value);
+                return;
+            }
+
+            case 3 : {
+                this.delegate.setMiddleName(owner, (String)value);
+                return;
+            }
+
+            case 4 : {
+                this.delegate.setBirthDate(owner, (String)value);
+                return;
+            }
+
+            case 5 : {
+                this.delegate.setSnils(owner, (String)value);
+                return;
+            }
+        }
+        throw new IllegalStateException(Integer.toString(n));
+    }
+
+    @Override
+    public Object create(IG5Type owner, int n, Object[] a, IBslProcess p) {
+        switch (n) {
+
+            case 0 : {
+                return this.delegate.getEsiaAccount(a[0]);
+            }
+        }
+        throw new IllegalStateException(Integer.toString(n));
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<? extends IMetaConstructor> getConstructors() {
+        return this.constructors;
+    }
+
+    @Override
+    public Collection getMetaConstructors() {
+        return this.getConstructors();
+    }
+
+    @Override
+    public Collection getPermanentMetaProperties() {
+        return this.getProperties();
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ProviderInfoDemux extends MetaObjectBase implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
+
+    private final List<IMetaProperty> properties;
+    private final AuthProviderInfo delegate;
+
+    public ProviderInfoDemux(AuthProviderInfo delegate) {
+        this.delegate = delegate;
+        this.properties = createPropertiesList(ProviderInfo.INSTANCE);
+    }
+
+    @Override
+    public G5TypeSpec owner() {
+        return ProviderInfo.typeSpec;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<? extends IMetaProperty> getProperties() {
+        return properties;
+    }
+
+    // Indices follow the property order declared in ProviderInfo.
+    @Override
+    public Object getPropertyN(int n, Object owner, IBslProcess p) {
+        switch (n) {
+
+            case 0 : {
+                return this.delegate.getProviderName(owner);
+            }
+
+            case 1 : {
+                return this.delegate.getProviderId(owner);
+            }
+        }
+        throw new IllegalStateException(Integer.toString(n));
+    }
+
+    // All properties are read-only.
+    @Override
+    public void setPropertyN(int n, Object owner, Object value, IBslProcess p) {
+        throw new IllegalStateException(Integer.toString(n));
+    }
+
+    @Override
+    public Collection getPermanentMetaProperties() {
+        return this.getProperties();
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+public interface SecondFactorEmailMarker<TSecondFactorEmail> {
+}

@@ -1,0 +1,85 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaConstructor;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Dispatches the constructor and properties of a script service link
+ * to {@link AccountProvider}.
+ */
+public final class ServiceLinkDemux extends MetaObjectBase implements
+    IMetaConstructorInvocationDemux,
+    IMetaMethodInvocationDemux,
+    IMetaPropertyInvocationDemux {
+
+    private final List<IMetaProperty> properties;
+    private final List<IMetaConstructor> constructors;
+    private final AccountProvider backend;
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public ServiceLinkDemux(AccountProvider backend) {
+        this.backend = backend;
+        properties = createPropertiesList(ServiceLinkCompileMeta.INSTANCE);
+        constructors = createConstructorList(ServiceLinkCompileMeta.INSTANCE);
+    }
+
+    @Override
+    public G5TypeSpec owner() {
+        return ServiceLinkCompileMeta.typeSpec;
+    }
+
+    public List<? extends IMetaProperty> listProperties() {
+        return properties;
+    }
+
+    @Override
+    public Object getPropertyN(int propertyIndex, Object instance, IBslProcess process) {
+        switch (propertyIndex) {
+            case 0:
+                return backend.getAccountId(instance);
+            case 1:
+                return backend.getService(instance);
+            default:
+                throw new IllegalStateException(Integer.toString(propertyIndex));
+        }
+    }
+
+    @Override
+    public void setPropertyN(int propertyIndex, Object instance, Object value, IBslProcess process) {
+        throw new IllegalStateException(Integer.toString(propertyIndex));
+    }
+
+    @Override
+    public Object create(IG5Type type, int constructorIndex, Object[] arguments, IBslProcess process) {
+        switch (constructorIndex) {
+            case 0:
+                return backend.createAccount((String) arguments[0], arguments[1]);
+            default:
+                throw new IllegalStateException(Integer.toString(constructorIndex));
+        }
+    }
+
+    public List<? extends IMetaConstructor> listConstructors() {
+        return constructors;
+    }
+
+    @Override
+    public Collection getMetaConstructors() {
+        return listConstructors();
+    }
+
+    @Override
+    public Collection getPermanentMetaProperties() {
+        return listProperties();
+    }
+}

@@ -1,0 +1,19 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import com.e1c.g5rt.types.collections.iface.IG5Map;
+
+public interface SettingsAccessor<TSettings, TService> {
+	TSettings getSettings(TService service);
+
+	TService getService(TSettings settings);
+
+	boolean isEnabled(TSettings settings);
+
+	void setEnabled(TSettings settings, boolean enabled);
+
+	IG5Map<String, String> getAttributes(TSettings settings);
+
+	boolean isVisible(TSettings settings);
+
+	void setVisible(TSettings settings, boolean visible);
+}

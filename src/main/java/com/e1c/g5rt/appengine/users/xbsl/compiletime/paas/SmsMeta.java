@@ -1,0 +1,22 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+public final class SmsMeta extends MetaObjectBase
+  implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux {
+
+  private final SecondFactorSmsApi target;
+
+  public SmsMeta(SecondFactorSmsApi target0) {
+    target = target0;
+  }
+
+  @Override
+  public G5TypeSpec owner() {
+    return SmsCompileMeta.typeSpec;
+  }
+}

@@ -1,0 +1,5 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+public interface TokenInfo<TAccessToken> {
+	String getAccessTokenValue(TAccessToken accessToken);
+}

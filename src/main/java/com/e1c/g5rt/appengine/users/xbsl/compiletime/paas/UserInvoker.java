@@ -1,0 +1,199 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.collections.iface.IG5ReadableSet;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaConstructor;
+import com.e1c.g5rt.xbsl.api.IMetaMethod;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Демультиплексор конструкторов,
+ * свойств и методов типа пользователя времени выполнения.
+ */
+public final class UserInvoker extends MetaObjectBase
+    implements IMetaConstructorInvocationDemux,
+    IMetaMethodInvocationDemux,
+    IMetaPropertyInvocationDemux
+{
+
+    private final List<IMetaMethod> methods;
+    private final List<IMetaProperty> properties;
+    private final List<IMetaConstructor> constructors;
+    
+    /** Ссылка на исполнительный код типа пользователя. */
+    private final UserDescriptionApi runtime;
+
+    /**
+    * Создать демультиплексор конструкторов,
+    * свойств и методов для типа пользователя
+    * времени выполнения.
+    * 
+    * @param runtime исполнительный код типа пользователя.
+    */
+    public UserInvoker(UserDescriptionApi runtime) {
+        this.runtime = runtime;
+        methods = createMethodsList(0, UserMeta.instance.getMethods());
+        properties = createPropertiesList(UserMeta.instance);
+        constructors = createConstructorList(UserMeta.instance);
+    }
+
+    @Override
+    public G5TypeSpec owner() {
+        return UserMeta.typeSpec;
+    }
+
+    public List<? extends IMetaMethod> getMethods() {
+        return methods;
+    }
+    
+    @Override
+    public Object callMethodN(int i, Object o, Object[] objects, IBslProcess bslProcess) {
+        switch (i) {
+            case 0:
+                return runtime.setName(
+                    o,
+                    (String)(objects[0])
+                );
+            case 1:
+                return runtime.setRoles(
+                    o,
+                    (IG5ReadableSet)(objects[0]),
+                    bslProcess
+                );
+            case 2:
+                return runtime.setCaption(
+                    o,
+                    (String)(objects[0])
+                );
+            case 3:
+                return runtime.setNote(
+                    o,
+                    (String)(objects[0])
+                );
+            case 4:
+                return runtime.setTitle(
+                    o,
+                    (String)(objects[0])
+                );
+            case 5:
+                return runtime.setValue(
+                    o,
+                    objects[0]
+                );
+            case 6:
+                return runtime.setDefaultValue(
+                    o,
+                    objects[0]
+                );
+            default:
+                throw new IllegalStateException(Integer.toString(i));
+        }
+    }
+
+    public List<? extends IMetaProperty> getProperties() {
+        return properties;
+    }
+    
+    @Override
+    public Object getPropertyN(int i, Object o, IBslProcess bslProcess) {
+        switch (i) {
+            case 0:
+                return runtime.getOwner(
+                    o
+                );
+            case 1:
+                return runtime.getName(
+                    o
+                );
+            case 2:
+                return runtime.getRoles(
+                    o
+                );
+            case 3:
+                return runtime.getCaption(
+                    o
+                );
+            case 4:
+                return runtime.getNote(
+                    o
+                );
+            case 5:
+                return runtime.getTitle(
+                    o
+                );
+            case 6:
+                return runtime.isActive(
+                    o
+                );
+            case 7:
+                return runtime.getAttributes(
+                    o
+                );
+            case 8:
+                return runtime.isEnabled(
+                    o
+                );
+            case 9:
+                return runtime.getValue(
+                    o
+                );
+            case 10:
+                return runtime.getDefaultValue(
+                    o
+                );
+            default:
+                throw new IllegalStateException(Integer.toString(i));
+        }
+    }
+
+    @Override
+    public void setPropertyN(int i, Object o, Object o1, IBslProcess bslProcess) {
+        switch (i) {
+            default:
+                throw new IllegalStateException(Integer.toString(i));
+        }
+    }
+    
+    
+    public List<? extends IMetaConstructor> getConstructors() {
+        return constructors;
+    }
+    
+    @Override
+    public Object create(IG5Type typeObj, int i, Object[] objects, IBslProcess bslProcess) {
+        switch (i) {
+            case 0:
+                return runtime.create(
+                    (java.util.UUID)(objects[0]),
+                    (String)(objects[1]),
+                    (String)(objects[2])
+                );
+            default:
+                throw new IllegalStateException(Integer.toString(i));
+        }
+    }
+
+    @Override
+    public Collection getMetaConstructors() {
+        return getConstructors();
+    }
+
+    @Override
+    public Collection getPermanentMetaProperties() {
+        return getProperties();
+    }
+
+    @Override
+    public Collection getPermanentMetaMethods() {
+        return getMethods();
+    }
+}
