@@ -24,13 +24,13 @@ implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPro
 	
 	public UserMetaObjectDemux(UsersManagerApi delegate) {
 		this.delegate = delegate;
-		this.methods = createMethodsList(0, UsersManagerMeta.INSTANCE.getMetaMethodList());
-		this.properties = createPropertiesList(UsersManagerMeta.INSTANCE);
+		this.methods = createMethodsList(0, UsersManagerMeta.instance.getMetaMethodList());
+		this.properties = createPropertiesList(UsersManagerMeta.instance);
 	}
 
 	@Override
 	public G5TypeSpec owner() {
-		return UsersManagerMeta.OWNER_SPEC;
+		return UsersManagerMeta.ownerSpec;
 	}
 
 	@Override
@@ -47,8 +47,8 @@ implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPro
 	public Object callMethodN(int methodIndex, Object target, Object[] parameters, IBslProcess process) {
 		var manager = target;
 		return switch (methodIndex) {
-		case 0:  yield delegate.getReferenceById(manager, (UUID)parameters[0]);
-		case 1:  yield delegate.findUserById(manager, parameters[0]);
+		case 0:  yield delegate.getReference(manager, (UUID)parameters[0]);
+		case 1:  yield delegate.find(manager, parameters[0]);
 		case 2:  delegate.setIdentity(manager, parameters[0]); yield null;
 		case 3:  yield delegate.getAccessKeys(manager, parameters[0]);
 				

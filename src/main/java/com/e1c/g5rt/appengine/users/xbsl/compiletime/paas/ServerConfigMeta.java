@@ -31,7 +31,7 @@ public final class ServerConfigMeta extends MetaObjectBase
 
   @Override
   public G5TypeSpec owner() {
-    return PasswordPolicyMetaObject.spec;
+    return PasswordPolicyMetaObject.SPEC;
   }
 
   public List<? extends IMetaProperty> getProperties() {

@@ -29,7 +29,7 @@ public final class SmtpConnectionInfo extends MetaObjectBase implements IMetaCon
   @Override
   public G5TypeSpec owner()
   {
-    return UserIdentityMetaObject.spec;
+    return UserIdentityMetaObject.SPEC;
   }
 
   @Override

@@ -79,9 +79,9 @@ public final class SmtpServerSettingsInvoker extends MetaObjectBase implements I
     case 2:
       return service.getSenderAddress(target);
     case 3:
-      return service.isUseSsl(target);
+      return service.getUseSsl(target);
     case 4:
-      return service.isUseAuthentication(target);
+      return service.getUseAuthentication(target);
     case 5:
       return service.getLogin(target);
     default:

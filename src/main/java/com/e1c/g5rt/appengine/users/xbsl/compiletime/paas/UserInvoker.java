@@ -131,7 +131,7 @@ public final class UserInvoker extends MetaObjectBase
                     o
                 );
             case 6:
-                return runtime.isActive(
+                return runtime.getIsActive(
                     o
                 );
             case 7:
@@ -139,7 +139,7 @@ public final class UserInvoker extends MetaObjectBase
                     o
                 );
             case 8:
-                return runtime.isEnabled(
+                return runtime.getIsEnabled(
                     o
                 );
             case 9:

@@ -57,7 +57,7 @@ public final class UserMeta extends CompileMetaObjectBase {
         return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize(7)
             .add(meth(
                 typeSpec,
-                term("WithPresentation", "CПредставлением"),
+                term("WithPresentation", "СПредставлением"),
                 null,
                 typeSet(new IG5Type[] {
                     UserType.TYPE,

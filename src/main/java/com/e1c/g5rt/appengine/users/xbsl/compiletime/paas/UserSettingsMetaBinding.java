@@ -98,7 +98,7 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
             }
             case 2: {
                 Object recv = self;
-                return delegate.isLocked(recv);
+                return delegate.getIsLocked(recv);
             }
             case 3: {
                 Object recv = self;
@@ -110,11 +110,11 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
             }
             case 5: {
                 Object recv = self;
-                return delegate.isBlocked(recv);
+                return delegate.getIsBlocked(recv);
             }
             case 6: {
                 Object recv = self;
-                return delegate.isExternal(recv);
+                return delegate.getIsExternal(recv);
             }
             case 7: {
                 Object recv = self;

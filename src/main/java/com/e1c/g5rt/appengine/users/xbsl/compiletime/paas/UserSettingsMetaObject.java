@@ -68,7 +68,7 @@ public final class UserSettingsMetaObject extends CompileMetaObjectBase {
                 }, new Set[]{
                   emptySet()
                 }, emptySet()))
-            .add(CompileTimeMetaMethods.meth(typeSpec, term("WithAccountsServicesSettings", "CНастройкамиСервисовУчетныхЗаписей"),
+            .add(CompileTimeMetaMethods.meth(typeSpec, term("WithAccountsServicesSettings", "СНастройкамиСервисовУчетныхЗаписей"),
                 null, typeSet(new IG5Type[]{UserSettingsTypes.USER_SETTINGS}), new Collection[]{
                     typeSet(new IG5Type[]{ReadableSetG5Type.INSTANCE.specialize(new Set[]{typeSet(new IG5Type[]{AccountsServiceSettingsTypes.ACCOUNTS_SERVICE_SETTINGS})})})
                 }, new String[][]{

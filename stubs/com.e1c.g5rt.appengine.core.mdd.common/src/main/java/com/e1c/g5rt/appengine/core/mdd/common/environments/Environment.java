@@ -1,0 +1,7 @@
+// Stand-in for the 1C:Element platform module com.e1c.g5rt.appengine.core.mdd.common, written from the calls of
+// com.e1c.g5rt.appengine.users.xbsl.compiletime; not the platform's code.
+package com.e1c.g5rt.appengine.core.mdd.common.environments;
+
+/** The script environment: the global context that environment types are added to. */
+public interface Environment {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the 1C:Element platform module com.e1c.g5rt.appengine.core.mdd.common, written from the calls of
+// com.e1c.g5rt.appengine.users.xbsl.compiletime; not the platform's code.
+package com.e1c.g5rt.appengine.core.mdd.common.spi;
+
+/** Something a library contributes to the platform's metadata; the host gathers them in a set. */
+public interface MetadataContributor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the 1C:Element platform module com.e1c.g5rt.appengine.core.rtmetadata.api, written from the calls of
+// com.e1c.g5rt.appengine.users.xbsl.compiletime; not the platform's code.
+module com.e1c.g5rt.appengine.core.rtmetadata.api {
+    exports com.e1c.g5rt.appengine.core.rtmetadata.api;
+}

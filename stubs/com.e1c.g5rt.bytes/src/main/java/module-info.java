@@ -1,0 +1,5 @@
+// Stand-in for the 1C:Element platform module com.e1c.g5rt.bytes, written from the calls of
+// com.e1c.g5rt.appengine.users.xbsl.compiletime; not the platform's code.
+module com.e1c.g5rt.bytes {
+    exports com.e1c.g5rt.bytes;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the 1C:Element platform module com.e1c.g5rt.xbsl.api, written from the calls of
+// com.e1c.g5rt.appengine.users.xbsl.compiletime; not the platform's code.
+module com.e1c.g5rt.xbsl.api {
+    requires transitive com.e1c.g5rt.types;
+
+    exports com.e1c.g5rt.xbsl.api;
+    exports com.e1c.g5rt.xbsl.api.proxy;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the 1C:Element platform module com.e1c.g5rt.xbsl.mogen.rtlib, written from the calls of
+// com.e1c.g5rt.appengine.users.xbsl.compiletime; not the platform's code.
+package com.e1c.g5rt.xbsl.mogen.rtlib;
+
+/** Marks a demultiplexer that dispatches method calls by index (the dispatch itself is MetaObjectBase's). */
+public interface IMetaMethodInvocationDemux {
+}
