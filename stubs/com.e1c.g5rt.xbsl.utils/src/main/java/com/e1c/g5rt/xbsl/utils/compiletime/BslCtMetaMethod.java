@@ -28,7 +28,7 @@ public abstract class BslCtMetaMethod extends CompileTimeMetaMethods.CompileTime
     @Override
     public List<Object> getParameterDefaults() {
         return parameters.stream()
-            .map(parameter -> parameter.defaultValue == null ? null : parameter.defaultValue.get())
-            .collect(java.util.stream.Collectors.toUnmodifiableList());
+            .<Object>map(parameter -> parameter.defaultValue == null ? null : parameter.defaultValue.get())
+            .toList();
     }
 }
