@@ -1,0 +1,47 @@
+package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
+
+import static com.e1c.g5rt.appengine.users.xbsl.compiletime.Runtime.PROCESS;
+import static com.e1c.g5rt.appengine.users.xbsl.compiletime.Runtime.call;
+import static com.e1c.g5rt.appengine.users.xbsl.compiletime.Runtime.create;
+import static com.e1c.g5rt.appengine.users.xbsl.compiletime.Runtime.get;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.e1c.g5rt.appengine.users.xbsl.compiletime.Backend;
+import com.e1c.g5rt.types.collections.iface.IG5ReadableMap;
+import com.e1c.g5rt.types.collections.iface.IG5ReadableSet;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+class UserInvokerTest {
+    private final Backend<UserDescriptionApi> backend = Backend.of(UserDescriptionApi.class);
+    private final UserInvoker demux = new UserInvoker(backend.api);
+    private final UUID id = UUID.randomUUID();
+    private final IG5ReadableSet set = new IG5ReadableSet() {};
+    private final IG5ReadableMap<String, Object> map = new IG5ReadableMap<>() {};
+
+    @Test
+    void dispatchesConstructorPropertiesAndMethodsToTheUserDescriptionApi() {
+        assertEquals("u", backend.run("u", () -> create(demux, List.of("ListId", "Presentation", "Login"), id, "p"), "create", id, "p", ""));
+        assertEquals("i", backend.run("i", () -> get(demux, "Id", "u"), "getOwner", "u"));
+        assertEquals("p", backend.run("p", () -> get(demux, "Представление", "u"), "getName", "u"));
+        assertEquals(set, backend.run(set, () -> get(demux, "Accounts", "u"), "getRoles", "u"));
+        assertEquals("l", backend.run("l", () -> get(demux, "Login", "u"), "getCaption", "u"));
+        assertEquals("t", backend.run("t", () -> get(demux, "Phone", "u"), "getNote", "u"));
+        assertEquals("e", backend.run("e", () -> get(demux, "ЭлектроннаяПочта", "u"), "getTitle", "u"));
+        assertEquals(true, backend.run(true, () -> get(demux, "PhoneConfirmed", "u"), "getIsActive", "u"));
+        assertEquals(map, backend.run(map, () -> get(demux, "AuthenticationData", "u"), "getAttributes", "u"));
+        assertEquals(false, backend.run(false, () -> get(demux, "EmailConfirmed", "u"), "getIsEnabled", "u"));
+        assertEquals("a", backend.run("a", () -> get(demux, "EsiaAccount", "u"), "getValue", "u"));
+        assertEquals("f", backend.run("f", () -> get(demux, "ДвухфакторнаяАутентификация", "u"), "getDefaultValue", "u"));
+        assertEquals("u1", backend.run("u1", () -> call(demux, "WithPresentation", "u", "p"), "setName", "u", "p"));
+        assertEquals("u2", backend.run("u2", () -> call(demux, "СУчетнымиЗаписями", "u", set), "setRoles", "u", set, PROCESS));
+        assertEquals("u3", backend.run("u3", () -> call(demux, "WithLogin", "u", "l"), "setCaption", "u", "l"));
+        assertEquals("u4", backend.run("u4", () -> call(demux, "WithPhone", "u", "t"), "setNote", "u", "t"));
+        assertEquals("u5", backend.run("u5", () -> call(demux, "WithEmail", "u", "e"), "setTitle", "u", "e"));
+        assertEquals("u6", backend.run("u6", () -> call(demux, "WithEsiaAccount", "u", "a"), "setValue", "u", "a"));
+        assertEquals("u7", backend.run("u7", () -> call(demux, "WithTwoFactorAuthentication", "u", "f"), "setDefaultValue", "u", "f"));
+    }
+}
