@@ -4,6 +4,7 @@ package com.e1c.g5rt.types;
 
 import java.util.AbstractSet;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -22,7 +23,7 @@ public final class G5TypeSet extends AbstractSet<IG5Type> {
 
     @Override
     public Iterator<IG5Type> iterator() {
-        return java.util.Collections.unmodifiableSet(types).iterator();
+        return Collections.unmodifiableSet(types).iterator();
     }
 
     @Override

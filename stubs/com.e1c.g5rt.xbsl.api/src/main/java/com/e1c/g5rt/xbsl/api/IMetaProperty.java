@@ -11,8 +11,6 @@ public interface IMetaProperty {
 
     int getIndex();
 
-    boolean isWritable();
-
     Object get(Object target, IBslProcess process);
 
     void set(Object target, Object value, IBslProcess process);

@@ -119,11 +119,6 @@ public abstract class MetaObjectBase {
                 }
 
                 @Override
-                public boolean isWritable() {
-                    return property.isWritable();
-                }
-
-                @Override
                 public Object get(Object target, IBslProcess process) {
                     return getPropertyN(index, target, process);
                 }

@@ -18,7 +18,7 @@ public final class MetaUtils {
     public static int asInt(Object value, int argIndex) {
         try {
             return ((BigDecimal) value).intValueExact();
-        } catch (ClassCastException | ArithmeticException | NullPointerException e) {
+        } catch (ClassCastException | ArithmeticException e) {
             throw new IllegalArgumentException(
                 (argIndex < 0 ? "value" : "argument " + argIndex) + " is not an integer Number: " + value, e);
         }
