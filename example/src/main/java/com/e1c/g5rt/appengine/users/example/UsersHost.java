@@ -98,8 +98,9 @@ public final class UsersHost {
                 print("static method", meta.getStaticMetaMethods());
             }
             for (MetaMethodProvider provider : host.metaMethodProviders()) {
-                if (type instanceof MddType && provider.getMetaMethods((MddType) type, null) != null) {
-                    print("event", provider.getMetaMethods((MddType) type, null).methods());
+                MetaMethodProvider.MetaMethods events = type instanceof MddType ? provider.getMetaMethods((MddType) type, null) : null;
+                if (events != null) {
+                    print("event", events.methods());
                 }
             }
         }
