@@ -49,7 +49,7 @@ implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPro
 		return switch (methodIndex) {
 		case 0:  yield delegate.getReference(manager, (UUID)parameters[0]);
 		case 1:  yield delegate.find(manager, parameters[0]);
-		case 2:  delegate.setIdentity(manager, parameters[0]); yield null;
+		case 2:  delegate.recomputeAccessKeys(manager, parameters[0]); yield null;
 		case 3:  yield delegate.getAccessKeys(manager, parameters[0]);
 				
 		case 4:  yield delegate.connectUser(manager, parameters[0], parameters[1]);

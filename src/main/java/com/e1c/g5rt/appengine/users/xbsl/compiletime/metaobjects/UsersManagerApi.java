@@ -66,12 +66,12 @@ public interface UsersManagerApi<TUsersManager, TUserId, TUserRef> {
     Object find(TUsersManager usersManager, TUserId id);
 
     /**
-     * Установка идентификации
+     * Пересчёт ключей доступа пользователей
      *
      * @param usersManager диспетчер пользователей
-     * @param identity Идентификация
+     * @param users Пользователи
      */
-    void setIdentity(TUsersManager usersManager, Object identity);
+    void recomputeAccessKeys(TUsersManager usersManager, Object users);
 
     /**
      * Возвращает ключи доступа пользователя

@@ -37,8 +37,8 @@ public final class ApplicationMemberInvoker extends MetaObjectBase implements IM
     @Override
     public Object getPropertyN(int i, Object theInstance, IBslProcess theProcess) {
         switch (i) {
-            case 0: return this.backend.getLogin(theInstance);
-            case 1: return this.backend.getPassword(theInstance);
+            case 0: return this.backend.getUrl(theInstance);
+            case 1: return this.backend.getApplicationId(theInstance);
         }
         throw new IllegalStateException(Integer.toString(i));
     }
@@ -46,8 +46,8 @@ public final class ApplicationMemberInvoker extends MetaObjectBase implements IM
     @Override
     public void setPropertyN(int i, Object theInstance, Object value, IBslProcess theProcess) {
         switch (i) {
-            case 0: { this.backend.setLogin(theInstance, (String) value); return; }
-            case 1: { this.backend.setPassword(theInstance, (String) value); return; }
+            case 0: { this.backend.setUrl(theInstance, (String) value); return; }
+            case 1: { this.backend.setApplicationId(theInstance, (String) value); return; }
         }
         throw new IllegalStateException(Integer.toString(i));
     }

@@ -47,35 +47,35 @@ public final class PaasUsersDemux extends MetaObjectBase implements
     public Object callMethodN(int methodIndex, Object instance, Object[] arguments, IBslProcess process) {
         switch (methodIndex) {
             case 0:
-                return backend.getUserRoles(instance);
+                return backend.getConnected(instance);
             case 1:
                 return backend.getUserList(instance);
             case 2:
-                backend.removeUser(instance, (UUID) arguments[0]);
+                backend.setDefaultList(instance, (UUID) arguments[0]);
                 return null;
             case 3:
-                return backend.getUserInfo(instance, (UUID) arguments[0]);
+                return backend.find(instance, (UUID) arguments[0]);
             case 4:
-                return backend.findUsers(instance, (String) arguments[0]);
+                return backend.find(instance, (String) arguments[0]);
             case 5:
-                backend.setUserLocked(instance, (UUID) arguments[0], (Boolean) arguments[1]);
+                backend.connect(instance, (UUID) arguments[0], (Boolean) arguments[1]);
                 return null;
             case 6:
-                backend.setUserEnabled(instance, (UUID) arguments[0], (Boolean) arguments[1]);
+                backend.setConnectUsersOnLogin(instance, (UUID) arguments[0], (Boolean) arguments[1]);
                 return null;
             case 7:
-                return backend.hasUser(instance, (UUID) arguments[0]);
+                return backend.getConnectUsersOnLogin(instance, (UUID) arguments[0]);
             case 8:
                 backend.addUserList(instance, arguments[0]);
                 return null;
             case 9:
-                backend.removeUserList(instance, arguments[0]);
+                backend.updateUserList(instance, arguments[0]);
                 return null;
             case 10:
-                backend.addUser(instance, (UUID) arguments[0]);
+                backend.deleteUserList(instance, (UUID) arguments[0]);
                 return null;
             case 11:
-                return backend.getUserGroups(instance, (UUID) arguments[0]);
+                return backend.getUsers(instance, (UUID) arguments[0]);
             default:
                 throw new IllegalStateException(Integer.toString(methodIndex));
         }

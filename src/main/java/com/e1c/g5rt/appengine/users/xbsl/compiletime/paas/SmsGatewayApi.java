@@ -4,10 +4,10 @@ public interface SmsGatewayApi<
 	TSmsGateway
 > {
 
-	String  getLogin(TSmsGateway smsGateway);
-	void    setLogin(TSmsGateway smsGateway, String value);
-	String  getPassword(TSmsGateway smsGateway);
-	void    setPassword(TSmsGateway smsGateway, String value);
-	TSmsGateway create(String login, String password);
+	String  getUrl(TSmsGateway smsGateway);
+	void    setUrl(TSmsGateway smsGateway, String value);
+	String  getApplicationId(TSmsGateway smsGateway);
+	void    setApplicationId(TSmsGateway smsGateway, String value);
+	TSmsGateway create(String url, String applicationId);
 	
 }

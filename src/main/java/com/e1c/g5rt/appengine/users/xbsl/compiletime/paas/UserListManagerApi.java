@@ -11,17 +11,17 @@ public interface UserListManagerApi<
 > {
 
 	TManager getInstance(IBslProcess process);
-	IG5Array getUserRoles(TManager userListManager);
+	IG5Array getConnected(TManager userListManager);
 	TUserList getUserList(TManager userListManager);
-	void removeUser(TManager userListManager, UUID userId);
-	Object getUserInfo(TManager userListManager, UUID userId);
-	IG5Array findUsers(TManager userListManager, String fullName);
-	void setUserLocked(TManager userListManager, UUID userId, boolean isLocked);
-	void setUserEnabled(TManager userListManager, UUID userId, boolean isEnabled);
-	boolean hasUser(TManager userListManager, UUID userId);
+	void setDefaultList(TManager userListManager, UUID id);
+	Object find(TManager userListManager, UUID id);
+	IG5Array find(TManager userListManager, String name);
+	void connect(TManager userListManager, UUID id, boolean connectOnLogin);
+	void setConnectUsersOnLogin(TManager userListManager, UUID id, boolean value);
+	boolean getConnectUsersOnLogin(TManager userListManager, UUID id);
 	void addUserList(TManager userListManager, TUserList users);
-	void removeUserList(TManager userListManager, TUserList users);
-	void addUser(TManager userListManager, UUID userId);
-	IG5Array getUserGroups(TManager userListManager, UUID userId);
+	void updateUserList(TManager userListManager, TUserList users);
+	void deleteUserList(TManager userListManager, UUID id);
+	IG5Array getUsers(TManager userListManager, UUID id);
 	
 }

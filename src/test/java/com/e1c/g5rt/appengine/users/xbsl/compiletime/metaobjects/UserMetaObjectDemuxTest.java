@@ -32,7 +32,7 @@ class UserMetaObjectDemuxTest {
         assertEquals("a", backend.run("a", () -> get(demux, "CurrentIdentity", "m"), "getCurrentIdentity", "m"));
         assertEquals("r", backend.run("r", () -> call(demux, "GetReference", "m", id), "getReference", "m", id));
         assertEquals("r", backend.run("r", () -> call(demux, "Найти", "m", "i"), "find", "m", "i"));
-        assertNull(backend.run(null, () -> call(demux, "RecomputeAccessKeys", "m", users), "setIdentity", "m", users));
+        assertNull(backend.run(null, () -> call(demux, "RecomputeAccessKeys", "m", users), "recomputeAccessKeys", "m", users));
         assertEquals(keys, backend.run(keys, () -> call(demux, "GetAccessKeys", "m", "u"), "getAccessKeys", "m", "u"));
         assertEquals("a", backend.run("a", () -> call(demux, "Connect", "m", "i"), "connectUser", "m", "i", Skipped.INSTANCE));
         assertEquals("a", backend.run("a", () -> call(demux, "Переподключить", "m", "i", id), "reconnectUser", "m", "i", id));

@@ -19,9 +19,9 @@ class ApplicationMemberInvokerTest {
     @Test
     void dispatchesConstructorAndPropertiesToTheSmsGatewayApi() {
         assertEquals("g", backend.run("g", () -> create(demux, List.of("Url", "ApplicationId"), "u", "a"), "create", "u", "a"));
-        assertEquals("u", backend.run("u", () -> get(demux, "Url", "g"), "getLogin", "g"));
-        assertNull(backend.run(null, () -> set(demux, "Url", "g", "v"), "setLogin", "g", "v"));
-        assertEquals("a", backend.run("a", () -> get(demux, "ApplicationId", "g"), "getPassword", "g"));
-        assertNull(backend.run(null, () -> set(demux, "ИдПриложения", "g", "v"), "setPassword", "g", "v"));
+        assertEquals("u", backend.run("u", () -> get(demux, "Url", "g"), "getUrl", "g"));
+        assertNull(backend.run(null, () -> set(demux, "Url", "g", "v"), "setUrl", "g", "v"));
+        assertEquals("a", backend.run("a", () -> get(demux, "ApplicationId", "g"), "getApplicationId", "g"));
+        assertNull(backend.run(null, () -> set(demux, "ИдПриложения", "g", "v"), "setApplicationId", "g", "v"));
     }
 }

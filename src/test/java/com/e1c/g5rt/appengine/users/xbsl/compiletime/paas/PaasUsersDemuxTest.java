@@ -22,17 +22,17 @@ class PaasUsersDemuxTest {
     @Test
     void dispatchesInstanceAndMethodsToTheUserListManagerApi() {
         assertEquals("m", backend.run("m", () -> demux.getInstance(PROCESS), "getInstance", PROCESS));
-        assertEquals(array, backend.run(array, () -> call(demux, "GetConnected", "m"), "getUserRoles", "m"));
+        assertEquals(array, backend.run(array, () -> call(demux, "GetConnected", "m"), "getConnected", "m"));
         assertEquals("l", backend.run("l", () -> call(demux, "ПолучитьСписокПоУмолчанию", "m"), "getUserList", "m"));
-        assertNull(backend.run(null, () -> call(demux, "SetDefaultList", "m", id), "removeUser", "m", id));
-        assertEquals("l", backend.run("l", () -> methods(demux, "Find").get(0).call("m", new Object[]{id}, PROCESS), "getUserInfo", "m", id));
-        assertEquals(array, backend.run(array, () -> methods(demux, "Найти").get(1).call("m", new Object[]{"n"}, PROCESS), "findUsers", "m", "n"));
-        assertNull(backend.run(null, () -> call(demux, "Connect", "m", id), "setUserLocked", "m", id, Boolean.FALSE));
-        assertNull(backend.run(null, () -> call(demux, "SetConnectUsersOnLogin", "m", id, true), "setUserEnabled", "m", id, true));
-        assertEquals(true, backend.run(true, () -> call(demux, "GetConnectUsersOnLogin", "m", id), "hasUser", "m", id));
+        assertNull(backend.run(null, () -> call(demux, "SetDefaultList", "m", id), "setDefaultList", "m", id));
+        assertEquals("l", backend.run("l", () -> methods(demux, "Find").get(0).call("m", new Object[]{id}, PROCESS), "find", "m", id));
+        assertEquals(array, backend.run(array, () -> methods(demux, "Найти").get(1).call("m", new Object[]{"n"}, PROCESS), "find", "m", "n"));
+        assertNull(backend.run(null, () -> call(demux, "Connect", "m", id), "connect", "m", id, Boolean.FALSE));
+        assertNull(backend.run(null, () -> call(demux, "SetConnectUsersOnLogin", "m", id, true), "setConnectUsersOnLogin", "m", id, true));
+        assertEquals(true, backend.run(true, () -> call(demux, "GetConnectUsersOnLogin", "m", id), "getConnectUsersOnLogin", "m", id));
         assertNull(backend.run(null, () -> call(demux, "Create", "m", "l"), "addUserList", "m", "l"));
-        assertNull(backend.run(null, () -> call(demux, "Изменить", "m", "l"), "removeUserList", "m", "l"));
-        assertNull(backend.run(null, () -> call(demux, "Delete", "m", id), "addUser", "m", id));
-        assertEquals(array, backend.run(array, () -> call(demux, "GetUsers", "m", id), "getUserGroups", "m", id));
+        assertNull(backend.run(null, () -> call(demux, "Изменить", "m", "l"), "updateUserList", "m", "l"));
+        assertNull(backend.run(null, () -> call(demux, "Delete", "m", id), "deleteUserList", "m", id));
+        assertEquals(array, backend.run(array, () -> call(demux, "GetUsers", "m", id), "getUsers", "m", id));
     }
 }
