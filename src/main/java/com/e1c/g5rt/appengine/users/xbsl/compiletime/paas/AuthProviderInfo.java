@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
 public interface AuthProviderInfo<TAuthProvider> {
-	String getProviderName(TAuthProvider authProvider);
+	String getProviderKind(TAuthProvider authProvider);
 
 	String getProviderId(TAuthProvider authProvider);
 }

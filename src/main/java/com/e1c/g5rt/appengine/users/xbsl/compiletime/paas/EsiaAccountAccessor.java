@@ -5,23 +5,23 @@ public interface EsiaAccountAccessor<TEsiaAccount, TService> {
 
 	TService getService(TEsiaAccount esiaAccount);
 
-	String getFirstName(TEsiaAccount esiaAccount);
+	String getEsiaId(TEsiaAccount esiaAccount);
 
-	void setFirstName(TEsiaAccount esiaAccount, String firstName);
+	void setEsiaId(TEsiaAccount esiaAccount, String esiaId);
 
-	String getLastName(TEsiaAccount esiaAccount);
+	String getEmail(TEsiaAccount esiaAccount);
 
-	void setLastName(TEsiaAccount esiaAccount, String lastName);
+	void setEmail(TEsiaAccount esiaAccount, String email);
 
-	String getMiddleName(TEsiaAccount esiaAccount);
+	String getPhone(TEsiaAccount esiaAccount);
 
-	void setMiddleName(TEsiaAccount esiaAccount, String middleName);
-
-	String getBirthDate(TEsiaAccount esiaAccount);
-
-	void setBirthDate(TEsiaAccount esiaAccount, String birthDate);
+	void setPhone(TEsiaAccount esiaAccount, String phone);
 
 	String getSnils(TEsiaAccount esiaAccount);
 
 	void setSnils(TEsiaAccount esiaAccount, String snils);
+
+	String getInn(TEsiaAccount esiaAccount);
+
+	void setInn(TEsiaAccount esiaAccount, String inn);
 }

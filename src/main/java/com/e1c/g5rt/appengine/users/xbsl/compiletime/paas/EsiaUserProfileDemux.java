@@ -46,23 +46,23 @@ public final class EsiaUserProfileDemux extends MetaObjectBase implements IMetaC
             }
 
             case 1 : {
-                return this.delegate.getFirstName(owner);
+                return this.delegate.getEsiaId(owner);
             }
 
             case 2 : {
-                return this.delegate.getLastName(owner);
+                return this.delegate.getEmail(owner);
             }
 
             case 3 : {
-                return this.delegate.getMiddleName(owner);
+                return this.delegate.getPhone(owner);
             }
 
             case 4 : {
-                return this.delegate.getBirthDate(owner);
+                return this.delegate.getSnils(owner);
             }
 
             case 5 : {
-                return this.delegate.getSnils(owner);
+                return this.delegate.getInn(owner);
             }
         }
         throw new IllegalStateException(Integer.toString(n));
@@ -73,27 +73,27 @@ public final class EsiaUserProfileDemux extends MetaObjectBase implements IMetaC
         switch (n) {
 
             case 1 : {
-                this.delegate.setFirstName(owner, (String)value);
+                this.delegate.setEsiaId(owner, (String)value);
                 return;
             }
 
             case 2 : {
-                this.delegate.setLastName(owner, (String)value);
+                this.delegate.setEmail(owner, (String)value);
                 return;
             }
 
             case 3 : {
-                this.delegate.setMiddleName(owner, (String)value);
+                this.delegate.setPhone(owner, (String)value);
                 return;
             }
 
             case 4 : {
-                this.delegate.setBirthDate(owner, (String)value);
+                this.delegate.setSnils(owner, (String)value);
                 return;
             }
 
             case 5 : {
-                this.delegate.setSnils(owner, (String)value);
+                this.delegate.setInn(owner, (String)value);
                 return;
             }
         }

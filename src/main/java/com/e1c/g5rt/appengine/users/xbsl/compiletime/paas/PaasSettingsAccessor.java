@@ -6,25 +6,9 @@ import com.e1c.g5rt.types.collections.impl.G5ReadableArray;
 public interface PaasSettingsAccessor<TSettings, TService> {
 	TSettings getSettings(TService service);
 
-	String getClientId(TSettings settings);
+	String getAuthorizationUrl(TSettings settings);
 
-	void setClientId(TSettings settings, String clientId);
-
-	String getClientSecret(TSettings settings);
-
-	void setClientSecret(TSettings settings, String clientSecret);
-
-	String getRedirectUri(TSettings settings);
-
-	void setRedirectUri(TSettings settings, String redirectUri);
-
-	String getScope(TSettings settings);
-
-	void setScope(TSettings settings, String scope);
-
-	String getIssuerUrl(TSettings settings);
-
-	void setIssuerUrl(TSettings settings, String issuerUrl);
+	void setAuthorizationUrl(TSettings settings, String authorizationUrl);
 
 	String getTokenUrl(TSettings settings);
 
@@ -34,15 +18,31 @@ public interface PaasSettingsAccessor<TSettings, TService> {
 
 	void setUserInfoUrl(TSettings settings, String userInfoUrl);
 
-	String getLogoutUrl(TSettings settings);
+	String getClientId(TSettings settings);
 
-	void setLogoutUrl(TSettings settings, String logoutUrl);
+	void setClientId(TSettings settings, String clientId);
 
-	ByteString getCertificate(TSettings settings);
+	String getKeyStoreKind(TSettings settings);
 
-	void setCertificate(TSettings settings, ByteString certificate);
+	void setKeyStoreKind(TSettings settings, String keyStoreKind);
 
-	G5ReadableArray getAllowedScopes(TSettings settings);
+	String getKeyStorePassword(TSettings settings);
 
-	void setAllowedScopes(TSettings settings, G5ReadableArray allowedScopes);
+	void setKeyStorePassword(TSettings settings, String keyStorePassword);
+
+	String getPrivateKeyEntryAlias(TSettings settings);
+
+	void setPrivateKeyEntryAlias(TSettings settings, String privateKeyEntryAlias);
+
+	String getPrivateKeyPassword(TSettings settings);
+
+	void setPrivateKeyPassword(TSettings settings, String privateKeyPassword);
+
+	ByteString getEsiaResponseCertificate(TSettings settings);
+
+	void setEsiaResponseCertificate(TSettings settings, ByteString esiaResponseCertificate);
+
+	G5ReadableArray getIdentifyBy(TSettings settings);
+
+	void setIdentifyBy(TSettings settings, G5ReadableArray identifyBy);
 }

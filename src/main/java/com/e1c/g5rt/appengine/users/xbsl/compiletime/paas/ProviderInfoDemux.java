@@ -38,7 +38,7 @@ public final class ProviderInfoDemux extends MetaObjectBase implements IMetaCons
         switch (n) {
 
             case 0 : {
-                return this.delegate.getProviderName(owner);
+                return this.delegate.getProviderKind(owner);
             }
 
             case 1 : {

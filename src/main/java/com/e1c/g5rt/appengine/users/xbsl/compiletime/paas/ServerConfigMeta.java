@@ -46,15 +46,15 @@ public final class ServerConfigMeta extends MetaObjectBase
       case 1:
         return MetaUtils.asNum(target.getMaxLength(self));
       case 2:
-        return target.isDigitsRequired(self);
-      case 3:
         return target.isUppercaseRequired(self);
-      case 4:
-        return target.getAllowedSymbols(self);
-      case 5:
+      case 3:
         return target.isLowercaseRequired(self);
+      case 4:
+        return target.getRequiredSymbols(self);
+      case 5:
+        return target.isDigitsRequired(self);
       case 6:
-        return target.getForbiddenSubstring(self);
+        return target.getAllowedAlphabet(self);
       case 7:
         return MetaUtils.asNum(target.getHistoryDepth(self));
       default:

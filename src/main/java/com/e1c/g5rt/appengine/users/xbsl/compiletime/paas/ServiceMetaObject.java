@@ -75,25 +75,25 @@ public final class ServiceMetaObject extends MetaObjectBase implements IMetaCons
 		final Object rawSettings = object;
 		switch (iMetaProperty) {
 		case 0:
-			return service.getClientId(rawSettings);
+			return service.getAuthorizationUrl(rawSettings);
 		case 1:
-			return service.getClientSecret(rawSettings);
-		case 2:
-			return service.getRedirectUri(rawSettings);
-		case 3:
-			return service.getScope(rawSettings);
-		case 4:
-			return service.getIssuerUrl(rawSettings);
-		case 5:
 			return service.getTokenUrl(rawSettings);
-		case 6:
+		case 2:
 			return service.getUserInfoUrl(rawSettings);
+		case 3:
+			return service.getClientId(rawSettings);
+		case 4:
+			return service.getKeyStoreKind(rawSettings);
+		case 5:
+			return service.getKeyStorePassword(rawSettings);
+		case 6:
+			return service.getPrivateKeyEntryAlias(rawSettings);
 		case 7:
-			return service.getLogoutUrl(rawSettings);
+			return service.getPrivateKeyPassword(rawSettings);
 		case 8:
-			return service.getCertificate(rawSettings);
+			return service.getEsiaResponseCertificate(rawSettings);
 		case 9:
-			return service.getAllowedScopes(rawSettings);
+			return service.getIdentifyBy(rawSettings);
 		default:
 			throw new IllegalStateException(Integer.toString(iMetaProperty));
 		}
@@ -117,34 +117,34 @@ public final class ServiceMetaObject extends MetaObjectBase implements IMetaCons
 		final Object rawSettings = object;
 		switch (iMetaProperty) {
 		case 0:
-			service.setClientId(rawSettings, (String) value);
+			service.setAuthorizationUrl(rawSettings, (String) value);
 			return;
 		case 1:
-			service.setClientSecret(rawSettings, (String) value);
-			return;
-		case 2:
-			service.setRedirectUri(rawSettings, (String) value);
-			return;
-		case 3:
-			service.setScope(rawSettings, (String) value);
-			return;
-		case 4:
-			service.setIssuerUrl(rawSettings, (String) value);
-			return;
-		case 5:
 			service.setTokenUrl(rawSettings, (String) value);
 			return;
-		case 6:
+		case 2:
 			service.setUserInfoUrl(rawSettings, (String) value);
 			return;
+		case 3:
+			service.setClientId(rawSettings, (String) value);
+			return;
+		case 4:
+			service.setKeyStoreKind(rawSettings, (String) value);
+			return;
+		case 5:
+			service.setKeyStorePassword(rawSettings, (String) value);
+			return;
+		case 6:
+			service.setPrivateKeyEntryAlias(rawSettings, (String) value);
+			return;
 		case 7:
-			service.setLogoutUrl(rawSettings, (String) value);
+			service.setPrivateKeyPassword(rawSettings, (String) value);
 			return;
 		case 8:
-			service.setCertificate(rawSettings, (ByteString) value);
+			service.setEsiaResponseCertificate(rawSettings, (ByteString) value);
 			return;
 		case 9:
-			service.setAllowedScopes(rawSettings, (G5ReadableArray) value);
+			service.setIdentifyBy(rawSettings, (G5ReadableArray) value);
 			return;
 		default:
 			throw new IllegalStateException(Integer.toString(iMetaProperty));

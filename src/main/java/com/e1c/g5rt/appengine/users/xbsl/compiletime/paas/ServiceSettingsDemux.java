@@ -46,15 +46,15 @@ public final class ServiceSettingsDemux extends MetaObjectBase implements IMetaC
             }
 
             case 1 : {
-                return this.delegate.isEnabled(owner);
+                return this.delegate.isCreateUserOnLogin(owner);
             }
 
             case 2 : {
-                return this.delegate.getAttributes(owner);
+                return this.delegate.getAdditionalSettings(owner);
             }
 
             case 3 : {
-                return this.delegate.isVisible(owner);
+                return this.delegate.isEnabled(owner);
             }
         }
         throw new IllegalStateException(Integer.toString(n));
@@ -65,12 +65,12 @@ public final class ServiceSettingsDemux extends MetaObjectBase implements IMetaC
         switch (n) {
 
             case 1 : {
-                this.delegate.setEnabled(owner, (Boolean)value);
+                this.delegate.setCreateUserOnLogin(owner, (Boolean)value);
                 return;
             }
 
             case 3 : {
-                this.delegate.setVisible(owner, (Boolean)value);
+                this.delegate.setEnabled(owner, (Boolean)value);
                 return;
             }
         }

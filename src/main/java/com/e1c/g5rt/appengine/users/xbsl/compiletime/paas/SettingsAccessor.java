@@ -7,13 +7,13 @@ public interface SettingsAccessor<TSettings, TService> {
 
 	TService getService(TSettings settings);
 
+	boolean isCreateUserOnLogin(TSettings settings);
+
+	void setCreateUserOnLogin(TSettings settings, boolean createUserOnLogin);
+
+	IG5Map<String, String> getAdditionalSettings(TSettings settings);
+
 	boolean isEnabled(TSettings settings);
 
 	void setEnabled(TSettings settings, boolean enabled);
-
-	IG5Map<String, String> getAttributes(TSettings settings);
-
-	boolean isVisible(TSettings settings);
-
-	void setVisible(TSettings settings, boolean visible);
 }

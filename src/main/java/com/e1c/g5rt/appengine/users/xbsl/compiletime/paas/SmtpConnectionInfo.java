@@ -44,9 +44,9 @@ public final class SmtpConnectionInfo extends MetaObjectBase implements IMetaCon
     switch (number)
     {
     case 0:
-      return service.getSecret(target);
+      return service.getId(target);
     case 1:
-      return service.getSessionId(target);
+      return service.getDescription(target);
     default:
       throw new IllegalStateException(Integer.toString(number));
     }

@@ -16,8 +16,8 @@ public interface SmtpGatewayApi<
 	void    setSenderAddress(TSmtpGateway smtpGateway, TEmailAddress value);
 	boolean getUseSsl(TSmtpGateway smtpGateway);
 	void    setUseSsl(TSmtpGateway smtpGateway, boolean value);
-	boolean getUseAuthentication(TSmtpGateway smtpGateway);
-	void    setUseAuthentication(TSmtpGateway smtpGateway, boolean value);
+	boolean getAllowStartTls(TSmtpGateway smtpGateway);
+	void    setAllowStartTls(TSmtpGateway smtpGateway, boolean value);
 	String  getLogin(TSmtpGateway smtpGateway);
 	void    setLogin(TSmtpGateway smtpGateway, String value);
 	void    setPassword(TSmtpGateway smtpGateway, String value);

@@ -81,7 +81,7 @@ public final class SmtpServerSettingsInvoker extends MetaObjectBase implements I
     case 3:
       return service.getUseSsl(target);
     case 4:
-      return service.getUseAuthentication(target);
+      return service.getAllowStartTls(target);
     case 5:
       return service.getLogin(target);
     default:
@@ -107,7 +107,7 @@ public final class SmtpServerSettingsInvoker extends MetaObjectBase implements I
       service.setUseSsl(target, (Boolean)value);
       return;
     case 4:
-      service.setUseAuthentication(target, (Boolean)value);
+      service.setAllowStartTls(target, (Boolean)value);
       return;
     case 5:
       service.setLogin(target, (String)value);

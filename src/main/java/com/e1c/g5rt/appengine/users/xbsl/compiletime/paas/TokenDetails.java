@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
 public interface TokenDetails<TAccessToken> {
-	String getSecret(TAccessToken accessToken);
+	String getId(TAccessToken accessToken);
 
-	String getSessionId(TAccessToken accessToken);
+	String getDescription(TAccessToken accessToken);
 }

@@ -6,8 +6,8 @@ public interface UserIdentifierApi<
 	TUserId
 > {
 
-	TUserId create(UUID userGuid, UUID userId);
+	TUserId create(UUID id, UUID listId);
 	UUID getUserId(TUserId userId);
-	UUID getGroupId(TUserId userId);
+	UUID getListId(TUserId userId);
 	
 }

@@ -59,7 +59,7 @@ public final class UserListItemInvoker extends MetaObjectBase
                     o
                 );
             case 1:
-                return runtime.getGroupId(
+                return runtime.getListId(
                     o
                 );
             default:

@@ -20,15 +20,15 @@ class EsiaUserProfileDemuxTest {
     void dispatchesConstructorAndPropertiesToTheEsiaAccountAccessor() {
         assertEquals("o", backend.run("o", () -> create(demux, List.of("Service"), "s"), "getEsiaAccount", "s"));
         assertEquals("s", backend.run("s", () -> get(demux, "Service", "o"), "getService", "o"));
-        assertEquals("a1", backend.run("a1", () -> get(demux, "EsiaId", "o"), "getFirstName", "o"));
-        assertNull(backend.run(null, () -> set(demux, "EsiaId", "o", "v"), "setFirstName", "o", "v"));
-        assertEquals("a2", backend.run("a2", () -> get(demux, "Email", "o"), "getLastName", "o"));
-        assertNull(backend.run(null, () -> set(demux, "Email", "o", "v"), "setLastName", "o", "v"));
-        assertEquals("a3", backend.run("a3", () -> get(demux, "Phone", "o"), "getMiddleName", "o"));
-        assertNull(backend.run(null, () -> set(demux, "Телефон", "o", "v"), "setMiddleName", "o", "v"));
-        assertEquals("a4", backend.run("a4", () -> get(demux, "Snils", "o"), "getBirthDate", "o"));
-        assertNull(backend.run(null, () -> set(demux, "Snils", "o", "v"), "setBirthDate", "o", "v"));
-        assertEquals("a5", backend.run("a5", () -> get(demux, "Inn", "o"), "getSnils", "o"));
-        assertNull(backend.run(null, () -> set(demux, "Инн", "o", "v"), "setSnils", "o", "v"));
+        assertEquals("a1", backend.run("a1", () -> get(demux, "EsiaId", "o"), "getEsiaId", "o"));
+        assertNull(backend.run(null, () -> set(demux, "EsiaId", "o", "v"), "setEsiaId", "o", "v"));
+        assertEquals("a2", backend.run("a2", () -> get(demux, "Email", "o"), "getEmail", "o"));
+        assertNull(backend.run(null, () -> set(demux, "Email", "o", "v"), "setEmail", "o", "v"));
+        assertEquals("a3", backend.run("a3", () -> get(demux, "Phone", "o"), "getPhone", "o"));
+        assertNull(backend.run(null, () -> set(demux, "Телефон", "o", "v"), "setPhone", "o", "v"));
+        assertEquals("a4", backend.run("a4", () -> get(demux, "Snils", "o"), "getSnils", "o"));
+        assertNull(backend.run(null, () -> set(demux, "Snils", "o", "v"), "setSnils", "o", "v"));
+        assertEquals("a5", backend.run("a5", () -> get(demux, "Inn", "o"), "getInn", "o"));
+        assertNull(backend.run(null, () -> set(demux, "Инн", "o", "v"), "setInn", "o", "v"));
     }
 }

@@ -13,7 +13,7 @@ class ProviderInfoDemuxTest {
 
     @Test
     void dispatchesPropertiesToTheAuthProviderInfo() {
-        assertEquals("esia", backend.run("esia", () -> get(demux, "ProviderKind", "p"), "getProviderName", "p"));
+        assertEquals("esia", backend.run("esia", () -> get(demux, "ProviderKind", "p"), "getProviderKind", "p"));
         assertEquals("id", backend.run("id", () -> get(demux, "Ид", "p"), "getProviderId", "p"));
     }
 }

@@ -24,11 +24,11 @@ class ServerConfigMetaTest {
             true, false, "#", true, "abc", BigDecimal.valueOf(3)), "createPasswordPolicy", 8, 64, true, false, "#", true, "abc", 3));
         assertEquals(BigDecimal.valueOf(8), backend.run(8, () -> get(demux, "MinimumNumberOfCharacters", "p"), "getMinLength", "p"));
         assertEquals(BigDecimal.valueOf(64), backend.run(64, () -> get(demux, "MaximumNumberOfCharacters", "p"), "getMaxLength", "p"));
-        assertEquals(true, backend.run(true, () -> get(demux, "MustContainUpperCaseSymbols", "p"), "isDigitsRequired", "p"));
-        assertEquals(false, backend.run(false, () -> get(demux, "MustContainLowerCaseSymbols", "p"), "isUppercaseRequired", "p"));
-        assertEquals("#", backend.run("#", () -> get(demux, "MustContainSymbol", "p"), "getAllowedSymbols", "p"));
-        assertEquals(true, backend.run(true, () -> get(demux, "ДолженСодержатьЦифру", "p"), "isLowercaseRequired", "p"));
-        assertEquals("abc", backend.run("abc", () -> get(demux, "AllowedAlphabet", "p"), "getForbiddenSubstring", "p"));
+        assertEquals(true, backend.run(true, () -> get(demux, "MustContainUpperCaseSymbols", "p"), "isUppercaseRequired", "p"));
+        assertEquals(false, backend.run(false, () -> get(demux, "MustContainLowerCaseSymbols", "p"), "isLowercaseRequired", "p"));
+        assertEquals("#", backend.run("#", () -> get(demux, "MustContainSymbol", "p"), "getRequiredSymbols", "p"));
+        assertEquals(true, backend.run(true, () -> get(demux, "ДолженСодержатьЦифру", "p"), "isDigitsRequired", "p"));
+        assertEquals("abc", backend.run("abc", () -> get(demux, "AllowedAlphabet", "p"), "getAllowedAlphabet", "p"));
         assertEquals(BigDecimal.valueOf(3), backend.run(3, () -> get(demux, "ProhibitPreviousPasswords", "p"), "getHistoryDepth", "p"));
     }
 }

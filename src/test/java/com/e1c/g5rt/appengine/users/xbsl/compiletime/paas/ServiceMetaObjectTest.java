@@ -23,25 +23,25 @@ class ServiceMetaObjectTest {
     @Test
     void dispatchesConstructorAndPropertiesToThePaasSettingsAccessor() {
         assertEquals("o", backend.run("o", () -> create(demux, List.of("Service"), "s"), "getSettings", "s"));
-        assertEquals("a0", backend.run("a0", () -> get(demux, "AuthorizationUrl", "o"), "getClientId", "o"));
-        assertNull(backend.run(null, () -> set(demux, "AuthorizationUrl", "o", "v"), "setClientId", "o", "v"));
-        assertEquals("a1", backend.run("a1", () -> get(demux, "TokenUrl", "o"), "getClientSecret", "o"));
-        assertNull(backend.run(null, () -> set(demux, "TokenUrl", "o", "v"), "setClientSecret", "o", "v"));
-        assertEquals("a2", backend.run("a2", () -> get(demux, "UserInfoUrl", "o"), "getRedirectUri", "o"));
-        assertNull(backend.run(null, () -> set(demux, "UserInfoUrl", "o", "v"), "setRedirectUri", "o", "v"));
-        assertEquals("a3", backend.run("a3", () -> get(demux, "ИдКлиента", "o"), "getScope", "o"));
-        assertNull(backend.run(null, () -> set(demux, "ИдКлиента", "o", "v"), "setScope", "o", "v"));
-        assertEquals("a4", backend.run("a4", () -> get(demux, "KeyStoreKind", "o"), "getIssuerUrl", "o"));
-        assertNull(backend.run(null, () -> set(demux, "KeyStoreKind", "o", "v"), "setIssuerUrl", "o", "v"));
-        assertEquals("a5", backend.run("a5", () -> get(demux, "KeyStorePassword", "o"), "getTokenUrl", "o"));
-        assertNull(backend.run(null, () -> set(demux, "KeyStorePassword", "o", "v"), "setTokenUrl", "o", "v"));
-        assertEquals("a6", backend.run("a6", () -> get(demux, "PrivateKeyEntryAlias", "o"), "getUserInfoUrl", "o"));
-        assertNull(backend.run(null, () -> set(demux, "PrivateKeyEntryAlias", "o", "v"), "setUserInfoUrl", "o", "v"));
-        assertEquals("a7", backend.run("a7", () -> get(demux, "PrivateKeyPassword", "o"), "getLogoutUrl", "o"));
-        assertNull(backend.run(null, () -> set(demux, "PrivateKeyPassword", "o", "v"), "setLogoutUrl", "o", "v"));
-        assertEquals(bytes, backend.run(bytes, () -> get(demux, "EsiaResponseCertificate", "o"), "getCertificate", "o"));
-        assertNull(backend.run(null, () -> set(demux, "EsiaResponseCertificate", "o", bytes), "setCertificate", "o", bytes));
-        assertEquals(array, backend.run(array, () -> get(demux, "IdentifyBy", "o"), "getAllowedScopes", "o"));
-        assertNull(backend.run(null, () -> set(demux, "ИдентифицироватьПо", "o", array), "setAllowedScopes", "o", array));
+        assertEquals("a0", backend.run("a0", () -> get(demux, "AuthorizationUrl", "o"), "getAuthorizationUrl", "o"));
+        assertNull(backend.run(null, () -> set(demux, "AuthorizationUrl", "o", "v"), "setAuthorizationUrl", "o", "v"));
+        assertEquals("a1", backend.run("a1", () -> get(demux, "TokenUrl", "o"), "getTokenUrl", "o"));
+        assertNull(backend.run(null, () -> set(demux, "TokenUrl", "o", "v"), "setTokenUrl", "o", "v"));
+        assertEquals("a2", backend.run("a2", () -> get(demux, "UserInfoUrl", "o"), "getUserInfoUrl", "o"));
+        assertNull(backend.run(null, () -> set(demux, "UserInfoUrl", "o", "v"), "setUserInfoUrl", "o", "v"));
+        assertEquals("a3", backend.run("a3", () -> get(demux, "ИдКлиента", "o"), "getClientId", "o"));
+        assertNull(backend.run(null, () -> set(demux, "ИдКлиента", "o", "v"), "setClientId", "o", "v"));
+        assertEquals("a4", backend.run("a4", () -> get(demux, "KeyStoreKind", "o"), "getKeyStoreKind", "o"));
+        assertNull(backend.run(null, () -> set(demux, "KeyStoreKind", "o", "v"), "setKeyStoreKind", "o", "v"));
+        assertEquals("a5", backend.run("a5", () -> get(demux, "KeyStorePassword", "o"), "getKeyStorePassword", "o"));
+        assertNull(backend.run(null, () -> set(demux, "KeyStorePassword", "o", "v"), "setKeyStorePassword", "o", "v"));
+        assertEquals("a6", backend.run("a6", () -> get(demux, "PrivateKeyEntryAlias", "o"), "getPrivateKeyEntryAlias", "o"));
+        assertNull(backend.run(null, () -> set(demux, "PrivateKeyEntryAlias", "o", "v"), "setPrivateKeyEntryAlias", "o", "v"));
+        assertEquals("a7", backend.run("a7", () -> get(demux, "PrivateKeyPassword", "o"), "getPrivateKeyPassword", "o"));
+        assertNull(backend.run(null, () -> set(demux, "PrivateKeyPassword", "o", "v"), "setPrivateKeyPassword", "o", "v"));
+        assertEquals(bytes, backend.run(bytes, () -> get(demux, "EsiaResponseCertificate", "o"), "getEsiaResponseCertificate", "o"));
+        assertNull(backend.run(null, () -> set(demux, "EsiaResponseCertificate", "o", bytes), "setEsiaResponseCertificate", "o", bytes));
+        assertEquals(array, backend.run(array, () -> get(demux, "IdentifyBy", "o"), "getIdentifyBy", "o"));
+        assertNull(backend.run(null, () -> set(demux, "ИдентифицироватьПо", "o", array), "setIdentifyBy", "o", array));
     }
 }

@@ -22,10 +22,10 @@ class ServiceSettingsDemuxTest {
     void dispatchesConstructorAndPropertiesToTheSettingsAccessor() {
         assertEquals("o", backend.run("o", () -> create(demux, List.of("Service"), "s"), "getSettings", "s"));
         assertEquals("s", backend.run("s", () -> get(demux, "Service", "o"), "getService", "o"));
-        assertEquals(true, backend.run(true, () -> get(demux, "CreateUserOnLogin", "o"), "isEnabled", "o"));
-        assertNull(backend.run(null, () -> set(demux, "CreateUserOnLogin", "o", true), "setEnabled", "o", true));
-        assertEquals(map, backend.run(map, () -> get(demux, "ДополнительныеНастройки", "o"), "getAttributes", "o"));
-        assertEquals(false, backend.run(false, () -> get(demux, "Enabled", "o"), "isVisible", "o"));
-        assertNull(backend.run(null, () -> set(demux, "Включено", "o", false), "setVisible", "o", false));
+        assertEquals(true, backend.run(true, () -> get(demux, "CreateUserOnLogin", "o"), "isCreateUserOnLogin", "o"));
+        assertNull(backend.run(null, () -> set(demux, "CreateUserOnLogin", "o", true), "setCreateUserOnLogin", "o", true));
+        assertEquals(map, backend.run(map, () -> get(demux, "ДополнительныеНастройки", "o"), "getAdditionalSettings", "o"));
+        assertEquals(false, backend.run(false, () -> get(demux, "Enabled", "o"), "isEnabled", "o"));
+        assertNull(backend.run(null, () -> set(demux, "Включено", "o", false), "setEnabled", "o", false));
     }
 }

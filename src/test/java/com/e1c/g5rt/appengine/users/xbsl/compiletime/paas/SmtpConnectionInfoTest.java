@@ -13,7 +13,7 @@ class SmtpConnectionInfoTest {
 
     @Test
     void dispatchesPropertiesToTheTokenDetails() {
-        assertEquals("secret", backend.run("secret", () -> get(demux, "Id", "t"), "getSecret", "t"));
-        assertEquals("session", backend.run("session", () -> get(demux, "Описание", "t"), "getSessionId", "t"));
+        assertEquals("secret", backend.run("secret", () -> get(demux, "Id", "t"), "getId", "t"));
+        assertEquals("session", backend.run("session", () -> get(demux, "Описание", "t"), "getDescription", "t"));
     }
 }

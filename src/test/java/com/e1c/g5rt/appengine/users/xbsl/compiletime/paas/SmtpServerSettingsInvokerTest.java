@@ -33,8 +33,8 @@ class SmtpServerSettingsInvokerTest {
         assertNull(backend.run(null, () -> set(demux, "Sender", "g", "from"), "setSenderAddress", "g", "from"));
         assertEquals(true, backend.run(true, () -> get(demux, "UseSsl", "g"), "getUseSsl", "g"));
         assertNull(backend.run(null, () -> set(demux, "UseSsl", "g", true), "setUseSsl", "g", true));
-        assertEquals(false, backend.run(false, () -> get(demux, "AllowStartTls", "g"), "getUseAuthentication", "g"));
-        assertNull(backend.run(null, () -> set(demux, "AllowStartTls", "g", false), "setUseAuthentication", "g", false));
+        assertEquals(false, backend.run(false, () -> get(demux, "AllowStartTls", "g"), "getAllowStartTls", "g"));
+        assertNull(backend.run(null, () -> set(demux, "AllowStartTls", "g", false), "setAllowStartTls", "g", false));
         assertEquals("u", backend.run("u", () -> get(demux, "User", "g"), "getLogin", "g"));
         assertNull(backend.run(null, () -> set(demux, "Пользователь", "g", "u"), "setLogin", "g", "u"));
         assertNull(backend.run(null, () -> call(demux, "SetPassword", "g", "p"), "setPassword", "g", "p"));

@@ -21,6 +21,6 @@ class UserListItemInvokerTest {
     void dispatchesConstructorAndPropertiesToTheUserIdentifierApi() {
         assertEquals("o", backend.run("o", () -> create(demux, List.of("Id", "ListId"), id, listId), "create", id, listId));
         assertEquals(id, backend.run(id, () -> get(demux, "Id", "o"), "getUserId", "o"));
-        assertEquals(listId, backend.run(listId, () -> get(demux, "ИдСписка", "o"), "getGroupId", "o"));
+        assertEquals(listId, backend.run(listId, () -> get(demux, "ИдСписка", "o"), "getListId", "o"));
     }
 }
