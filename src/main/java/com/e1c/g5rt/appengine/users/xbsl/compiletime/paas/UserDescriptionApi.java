@@ -11,24 +11,24 @@ public interface UserDescriptionApi<
 		TUserId 
 > {
 
-	TDescription create(UUID appId, String name, String user);
-	TUserId getOwner(TDescription description);
-	String getName(TDescription description);
-	IG5ReadableSet getRoles(TDescription description);
-	String getCaption(TDescription description);
-	String getNote(TDescription description);
-	String getTitle(TDescription description);
-	boolean getIsActive(TDescription description);
-	IG5ReadableMap getAttributes(TDescription description);
-	boolean getIsEnabled(TDescription description);
-	Object getValue(TDescription description);
-	Object getDefaultValue(TDescription description);
-	TDescription setName(TDescription description, String name);
-	TDescription setRoles(TDescription description, IG5ReadableSet value, IBslProcess process);
-	TDescription setCaption(TDescription description, String caption);
-	TDescription setNote(TDescription description, String note);
-	TDescription setTitle(TDescription description, String title);
-	TDescription setValue(TDescription description, Object value);
-	TDescription setDefaultValue(TDescription description, Object value);
+	TDescription create(UUID listId, String presentation, String login);
+	TUserId getId(TDescription description);
+	String getPresentation(TDescription description);
+	IG5ReadableSet getAccounts(TDescription description);
+	String getLogin(TDescription description);
+	String getPhone(TDescription description);
+	String getEmail(TDescription description);
+	boolean getPhoneConfirmed(TDescription description);
+	IG5ReadableMap getAuthenticationData(TDescription description);
+	boolean getEmailConfirmed(TDescription description);
+	Object getEsiaAccount(TDescription description);
+	Object getTwoFactorAuthentication(TDescription description);
+	TDescription setPresentation(TDescription description, String presentation);
+	TDescription setAccounts(TDescription description, IG5ReadableSet accounts, IBslProcess process);
+	TDescription setLogin(TDescription description, String login);
+	TDescription setPhone(TDescription description, String phone);
+	TDescription setEmail(TDescription description, String email);
+	TDescription setEsiaAccount(TDescription description, Object esiaAccount);
+	TDescription setTwoFactorAuthentication(TDescription description, Object twoFactorAuthentication);
 
 }

@@ -59,38 +59,38 @@ public final class UserInvoker extends MetaObjectBase
     public Object callMethodN(int i, Object o, Object[] objects, IBslProcess bslProcess) {
         switch (i) {
             case 0:
-                return runtime.setName(
+                return runtime.setPresentation(
                     o,
                     (String)(objects[0])
                 );
             case 1:
-                return runtime.setRoles(
+                return runtime.setAccounts(
                     o,
                     (IG5ReadableSet)(objects[0]),
                     bslProcess
                 );
             case 2:
-                return runtime.setCaption(
+                return runtime.setLogin(
                     o,
                     (String)(objects[0])
                 );
             case 3:
-                return runtime.setNote(
+                return runtime.setPhone(
                     o,
                     (String)(objects[0])
                 );
             case 4:
-                return runtime.setTitle(
+                return runtime.setEmail(
                     o,
                     (String)(objects[0])
                 );
             case 5:
-                return runtime.setValue(
+                return runtime.setEsiaAccount(
                     o,
                     objects[0]
                 );
             case 6:
-                return runtime.setDefaultValue(
+                return runtime.setTwoFactorAuthentication(
                     o,
                     objects[0]
                 );
@@ -107,47 +107,47 @@ public final class UserInvoker extends MetaObjectBase
     public Object getPropertyN(int i, Object o, IBslProcess bslProcess) {
         switch (i) {
             case 0:
-                return runtime.getOwner(
+                return runtime.getId(
                     o
                 );
             case 1:
-                return runtime.getName(
+                return runtime.getPresentation(
                     o
                 );
             case 2:
-                return runtime.getRoles(
+                return runtime.getAccounts(
                     o
                 );
             case 3:
-                return runtime.getCaption(
+                return runtime.getLogin(
                     o
                 );
             case 4:
-                return runtime.getNote(
+                return runtime.getPhone(
                     o
                 );
             case 5:
-                return runtime.getTitle(
+                return runtime.getEmail(
                     o
                 );
             case 6:
-                return runtime.getIsActive(
+                return runtime.getPhoneConfirmed(
                     o
                 );
             case 7:
-                return runtime.getAttributes(
+                return runtime.getAuthenticationData(
                     o
                 );
             case 8:
-                return runtime.getIsEnabled(
+                return runtime.getEmailConfirmed(
                     o
                 );
             case 9:
-                return runtime.getValue(
+                return runtime.getEsiaAccount(
                     o
                 );
             case 10:
-                return runtime.getDefaultValue(
+                return runtime.getTwoFactorAuthentication(
                     o
                 );
             default:

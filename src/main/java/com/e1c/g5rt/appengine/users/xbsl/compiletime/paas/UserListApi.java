@@ -14,18 +14,18 @@ public interface UserListApi<
 	TUserList create(String name);
 	UUID getId(TUserList userList);
 	String getName(TUserList userList);
-	boolean getIsLocked(TUserList userList);
-	IG5ReadableSet getUsers(TUserList userList);
+	boolean getSelfRegistrationEnabled(TUserList userList);
+	IG5ReadableSet getAccountsServicesSettings(TUserList userList);
 	TPasswordPolicy getPasswordPolicy(TUserList userList);
-	boolean getIsBlocked(TUserList userList);
-	boolean getIsExternal(TUserList userList);
-	G5Array getGroups(TUserList userList);
-	G5Array getRoles(TUserList userList);
+	boolean getPasswordPolicyEnabled(TUserList userList);
+	boolean getIncludePersonalDataInMessages(TUserList userList);
+	G5Array getSmtpGateways(TUserList userList);
+	G5Array getSmsGateways(TUserList userList);
 	TUserList setName(TUserList userList, String name);
-	TUserList setLocked(TUserList userList, boolean isLocked);
-	TUserList setUsers(TUserList userList, IG5ReadableSet users, IBslProcess process);
+	TUserList setSelfRegistration(TUserList userList, boolean enabled);
+	TUserList setAccountsServicesSettings(TUserList userList, IG5ReadableSet settings, IBslProcess process);
 	TUserList setPasswordPolicy(TUserList userList, TPasswordPolicy policy);
-	TUserList setBlocked(TUserList userList, boolean isBlocked);
-	TUserList setExternal(TUserList userList, boolean isExternal);
+	TUserList setPasswordPolicyEnabled(TUserList userList, boolean enable);
+	TUserList setPersonalDataInMessages(TUserList userList, boolean include);
 	
 }

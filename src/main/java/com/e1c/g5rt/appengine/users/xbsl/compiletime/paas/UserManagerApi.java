@@ -11,15 +11,15 @@ public interface UserManagerApi<
 	
 	TManager getInstance(IBslProcess process);
 	
-	Object getUserProperty(TManager manager, TUserId tguid);
-	public void setUserRoles(TManager manager, IG5ReadableArray users, IBslProcess process);
-	public void setUserAttribute(TManager manager, Object property);
-	public void addUserRoles(TManager manager, IG5ReadableArray users, IBslProcess process);
-	public void removeUserAttribute(TManager manager, Object property);
-	public void resetUser(TManager manager, TUserId user);
-	public void removeUserRoles(TManager manager, IG5ReadableArray users, IBslProcess process);
-	public void setUserPassword(TManager manager, TUserId user, String password);
-	public Object getUserSecret(TManager manager, TUserId user, String type);
-	public void setUserSecret(TManager manager, TUserId user, String type);
-	public IG5ReadableSet getUserRoles(TManager manager, TUserId type);
+	Object find(TManager manager, TUserId id);
+	public void create(TManager manager, IG5ReadableArray descriptions, IBslProcess process);
+	public void create(TManager manager, Object description);
+	public void update(TManager manager, IG5ReadableArray descriptions, IBslProcess process);
+	public void update(TManager manager, Object description);
+	public void delete(TManager manager, TUserId id);
+	public void delete(TManager manager, IG5ReadableArray ids, IBslProcess process);
+	public void resetPassword(TManager manager, TUserId user, String temporaryPassword);
+	public Object addAccessToken(TManager manager, TUserId user, String description);
+	public void deleteAccessToken(TManager manager, TUserId user, String tokenId);
+	public IG5ReadableSet getAccessTokens(TManager manager, TUserId user);
 }

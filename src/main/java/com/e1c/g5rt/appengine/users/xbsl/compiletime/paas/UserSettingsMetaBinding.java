@@ -47,13 +47,13 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
             }
             case 1: {
                 Object recv = self;
-                Boolean isLocked = (Boolean) args[0];
-                return delegate.setLocked(recv, isLocked);
+                Boolean enabled = (Boolean) args[0];
+                return delegate.setSelfRegistration(recv, enabled);
             }
             case 2: {
                 Object recv = self;
-                IG5ReadableSet users = (IG5ReadableSet) args[0];
-                return delegate.setUsers(recv, users, thisProcess);
+                IG5ReadableSet settings = (IG5ReadableSet) args[0];
+                return delegate.setAccountsServicesSettings(recv, settings, thisProcess);
             }
             case 3: {
                 Object recv = self;
@@ -62,13 +62,13 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
             }
             case 4: {
                 Object recv = self;
-                Boolean isBlocked = (Boolean) args[0];
-                return delegate.setBlocked(recv, isBlocked);
+                Boolean enable = (Boolean) args[0];
+                return delegate.setPasswordPolicyEnabled(recv, enable);
             }
             case 5: {
                 Object recv = self;
-                Boolean isExternal = (Boolean) args[0];
-                return delegate.setExternal(recv, isExternal);
+                Boolean include = (Boolean) args[0];
+                return delegate.setPersonalDataInMessages(recv, include);
             }
             default: {
                 throw new IllegalStateException(Integer.toString(__index));
@@ -98,11 +98,11 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
             }
             case 2: {
                 Object recv = self;
-                return delegate.getIsLocked(recv);
+                return delegate.getSelfRegistrationEnabled(recv);
             }
             case 3: {
                 Object recv = self;
-                return delegate.getUsers(recv);
+                return delegate.getAccountsServicesSettings(recv);
             }
             case 4: {
                 Object recv = self;
@@ -110,19 +110,19 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
             }
             case 5: {
                 Object recv = self;
-                return delegate.getIsBlocked(recv);
+                return delegate.getPasswordPolicyEnabled(recv);
             }
             case 6: {
                 Object recv = self;
-                return delegate.getIsExternal(recv);
+                return delegate.getIncludePersonalDataInMessages(recv);
             }
             case 7: {
                 Object recv = self;
-                return delegate.getGroups(recv);
+                return delegate.getSmtpGateways(recv);
             }
             case 8: {
                 Object recv = self;
-                return delegate.getRoles(recv);
+                return delegate.getSmsGateways(recv);
             }
             default: {
                 throw new IllegalStateException(Integer.toString(__index));

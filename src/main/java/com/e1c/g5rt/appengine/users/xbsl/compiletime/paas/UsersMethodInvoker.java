@@ -39,17 +39,17 @@ public final class UsersMethodInvoker extends MetaObjectBase implements IMetaCon
     @Override
     public Object callMethodN(int i, Object theInstance, Object[] args, IBslProcess theProcess) {
         switch (i) {
-            case 0: return backend.getUserProperty(theInstance, args[0]);
-            case 1: { backend.setUserRoles(theInstance, (IG5ReadableArray) args[0], theProcess); return null; }
-            case 2: { backend.setUserAttribute(theInstance, args[0]); return null; }
-            case 3: { backend.addUserRoles(theInstance, (IG5ReadableArray) args[0], theProcess); return null; }
-            case 4: { backend.removeUserAttribute(theInstance, args[0]); return null; }
-            case 5: { backend.resetUser(theInstance, args[0]); return null; }
-            case 6: { backend.removeUserRoles(theInstance, (IG5ReadableArray) args[0], theProcess); return null; }
-            case 7: { backend.setUserPassword(theInstance, args[0], (String) args[1]); return null; }
-            case 8: return backend.getUserSecret(theInstance, args[0], (String) args[1]);
-            case 9: { backend.setUserSecret(theInstance, args[0], (String) args[1]); return null; }
-            case 10: return backend.getUserRoles(theInstance, args[0]);
+            case 0: return backend.find(theInstance, args[0]);
+            case 1: { backend.create(theInstance, (IG5ReadableArray) args[0], theProcess); return null; }
+            case 2: { backend.create(theInstance, args[0]); return null; }
+            case 3: { backend.update(theInstance, (IG5ReadableArray) args[0], theProcess); return null; }
+            case 4: { backend.update(theInstance, args[0]); return null; }
+            case 5: { backend.delete(theInstance, args[0]); return null; }
+            case 6: { backend.delete(theInstance, (IG5ReadableArray) args[0], theProcess); return null; }
+            case 7: { backend.resetPassword(theInstance, args[0], (String) args[1]); return null; }
+            case 8: return backend.addAccessToken(theInstance, args[0], (String) args[1]);
+            case 9: { backend.deleteAccessToken(theInstance, args[0], (String) args[1]); return null; }
+            case 10: return backend.getAccessTokens(theInstance, args[0]);
         }
         throw new IllegalStateException(Integer.toString(i));
     }

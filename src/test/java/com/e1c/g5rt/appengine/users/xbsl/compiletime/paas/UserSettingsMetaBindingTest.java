@@ -28,18 +28,18 @@ class UserSettingsMetaBindingTest {
         assertEquals("s", backend.run("s", () -> create(demux, List.of("Name"), "n"), "create", "n"));
         assertEquals(id, backend.run(id, () -> get(demux, "Id", "s"), "getId", "s"));
         assertEquals("n", backend.run("n", () -> get(demux, "Название", "s"), "getName", "s"));
-        assertEquals(true, backend.run(true, () -> get(demux, "SelfRegistrationEnabled", "s"), "getIsLocked", "s"));
-        assertEquals(set, backend.run(set, () -> get(demux, "AccountsServicesSettings", "s"), "getUsers", "s"));
+        assertEquals(true, backend.run(true, () -> get(demux, "SelfRegistrationEnabled", "s"), "getSelfRegistrationEnabled", "s"));
+        assertEquals(set, backend.run(set, () -> get(demux, "AccountsServicesSettings", "s"), "getAccountsServicesSettings", "s"));
         assertEquals("p", backend.run("p", () -> get(demux, "PasswordPolicy", "s"), "getPasswordPolicy", "s"));
-        assertEquals(false, backend.run(false, () -> get(demux, "ПолитикаПаролейВключена", "s"), "getIsBlocked", "s"));
-        assertEquals(true, backend.run(true, () -> get(demux, "IncludePersonalDataInMessages", "s"), "getIsExternal", "s"));
-        assertEquals(smtp, backend.run(smtp, () -> get(demux, "SmtpGateways", "s"), "getGroups", "s"));
-        assertEquals(sms, backend.run(sms, () -> get(demux, "ШлюзыSms", "s"), "getRoles", "s"));
+        assertEquals(false, backend.run(false, () -> get(demux, "ПолитикаПаролейВключена", "s"), "getPasswordPolicyEnabled", "s"));
+        assertEquals(true, backend.run(true, () -> get(demux, "IncludePersonalDataInMessages", "s"), "getIncludePersonalDataInMessages", "s"));
+        assertEquals(smtp, backend.run(smtp, () -> get(demux, "SmtpGateways", "s"), "getSmtpGateways", "s"));
+        assertEquals(sms, backend.run(sms, () -> get(demux, "ШлюзыSms", "s"), "getSmsGateways", "s"));
         assertEquals("s1", backend.run("s1", () -> call(demux, "WithName", "s", "n"), "setName", "s", "n"));
-        assertEquals("s2", backend.run("s2", () -> call(demux, "WithSelfRegistration", "s", true), "setLocked", "s", true));
-        assertEquals("s3", backend.run("s3", () -> call(demux, "СНастройкамиСервисовУчетныхЗаписей", "s", set), "setUsers", "s", set, PROCESS));
+        assertEquals("s2", backend.run("s2", () -> call(demux, "WithSelfRegistration", "s", true), "setSelfRegistration", "s", true));
+        assertEquals("s3", backend.run("s3", () -> call(demux, "СНастройкамиСервисовУчетныхЗаписей", "s", set), "setAccountsServicesSettings", "s", set, PROCESS));
         assertEquals("s4", backend.run("s4", () -> call(demux, "WithPasswordPolicy", "s", "p"), "setPasswordPolicy", "s", "p"));
-        assertEquals("s5", backend.run("s5", () -> call(demux, "WithPasswordPolicyEnabled", "s", false), "setBlocked", "s", false));
-        assertEquals("s6", backend.run("s6", () -> call(demux, "WithPersonalDataInMessages", "s", true), "setExternal", "s", true));
+        assertEquals("s5", backend.run("s5", () -> call(demux, "WithPasswordPolicyEnabled", "s", false), "setPasswordPolicyEnabled", "s", false));
+        assertEquals("s6", backend.run("s6", () -> call(demux, "WithPersonalDataInMessages", "s", true), "setPersonalDataInMessages", "s", true));
     }
 }

@@ -21,16 +21,16 @@ class UsersMethodInvokerTest {
     @Test
     void dispatchesInstanceAndMethodsToTheUserManagerApi() {
         assertEquals("m", backend.run("m", () -> demux.getInstance(PROCESS), "getInstance", PROCESS));
-        assertEquals("d", backend.run("d", () -> call(demux, "Find", "m", "u"), "getUserProperty", "m", "u"));
-        assertNull(backend.run(null, () -> methods(demux, "Create").get(0).call("m", new Object[]{array}, PROCESS), "setUserRoles", "m", array, PROCESS));
-        assertNull(backend.run(null, () -> methods(demux, "Создать").get(1).call("m", new Object[]{"d"}, PROCESS), "setUserAttribute", "m", "d"));
-        assertNull(backend.run(null, () -> methods(demux, "Update").get(0).call("m", new Object[]{array}, PROCESS), "addUserRoles", "m", array, PROCESS));
-        assertNull(backend.run(null, () -> methods(demux, "Update").get(1).call("m", new Object[]{"d"}, PROCESS), "removeUserAttribute", "m", "d"));
-        assertNull(backend.run(null, () -> methods(demux, "Delete").get(0).call("m", new Object[]{"u"}, PROCESS), "resetUser", "m", "u"));
-        assertNull(backend.run(null, () -> methods(demux, "Удалить").get(1).call("m", new Object[]{array}, PROCESS), "removeUserRoles", "m", array, PROCESS));
-        assertNull(backend.run(null, () -> call(demux, "ResetPassword", "m", "u", "p"), "setUserPassword", "m", "u", "p"));
-        assertEquals("t", backend.run("t", () -> call(demux, "AddAccessToken", "m", "u"), "getUserSecret", "m", "u", ""));
-        assertNull(backend.run(null, () -> call(demux, "УдалитьТокенДоступа", "m", "u", "t"), "setUserSecret", "m", "u", "t"));
-        assertEquals(set, backend.run(set, () -> call(demux, "GetAccessTokens", "m", "u"), "getUserRoles", "m", "u"));
+        assertEquals("d", backend.run("d", () -> call(demux, "Find", "m", "u"), "find", "m", "u"));
+        assertNull(backend.run(null, () -> methods(demux, "Create").get(0).call("m", new Object[]{array}, PROCESS), "create", "m", array, PROCESS));
+        assertNull(backend.run(null, () -> methods(demux, "Создать").get(1).call("m", new Object[]{"d"}, PROCESS), "create", "m", "d"));
+        assertNull(backend.run(null, () -> methods(demux, "Update").get(0).call("m", new Object[]{array}, PROCESS), "update", "m", array, PROCESS));
+        assertNull(backend.run(null, () -> methods(demux, "Update").get(1).call("m", new Object[]{"d"}, PROCESS), "update", "m", "d"));
+        assertNull(backend.run(null, () -> methods(demux, "Delete").get(0).call("m", new Object[]{"u"}, PROCESS), "delete", "m", "u"));
+        assertNull(backend.run(null, () -> methods(demux, "Удалить").get(1).call("m", new Object[]{array}, PROCESS), "delete", "m", array, PROCESS));
+        assertNull(backend.run(null, () -> call(demux, "ResetPassword", "m", "u", "p"), "resetPassword", "m", "u", "p"));
+        assertEquals("t", backend.run("t", () -> call(demux, "AddAccessToken", "m", "u"), "addAccessToken", "m", "u", ""));
+        assertNull(backend.run(null, () -> call(demux, "УдалитьТокенДоступа", "m", "u", "t"), "deleteAccessToken", "m", "u", "t"));
+        assertEquals(set, backend.run(set, () -> call(demux, "GetAccessTokens", "m", "u"), "getAccessTokens", "m", "u"));
     }
 }
