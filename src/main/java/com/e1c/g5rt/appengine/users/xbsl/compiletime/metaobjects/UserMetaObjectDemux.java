@@ -44,8 +44,7 @@ implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPro
 
 	// Dispatches a call by the method's index in the meta method list
 	@Override
-	public Object callMethodN(int methodIndex, Object target, Object[] parameters, IBslProcess process) {
-		var manager = target;
+	public Object callMethodN(int methodIndex, Object manager, Object[] parameters, IBslProcess process) {
 		return switch (methodIndex) {
 		case 0:  yield delegate.getReference(manager, (UUID)parameters[0]);
 		case 1:  yield delegate.find(manager, parameters[0]);
@@ -72,8 +71,7 @@ implements IMetaConstructorInvocationDemux, IMetaMethodInvocationDemux, IMetaPro
 		return properties;
 	}
 	@Override
-	public Object getPropertyN(int propertyIndex, Object target, IBslProcess process) {
-		var manager = target;
+	public Object getPropertyN(int propertyIndex, Object manager, IBslProcess process) {
 		return switch (propertyIndex) {
 		case 0:  yield delegate.getCurrentUser(manager);
 		case 1:  yield delegate.getCurrentUserId(manager);

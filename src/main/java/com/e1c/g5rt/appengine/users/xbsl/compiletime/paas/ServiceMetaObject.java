@@ -64,15 +64,14 @@ public final class ServiceMetaObject extends MetaObjectBase implements IMetaCons
 	 *
 	 * @param iMetaProperty
 	 *            индекс метасвойства
-	 * @param object
+	 * @param rawSettings
 	 *            {@link Object}
 	 * @param process
 	 *            {@link IBslProcess}
 	 * @return {@link Object}
 	 */
 	@Override
-	public Object getPropertyN(final int iMetaProperty, final Object object, final IBslProcess process) {
-		final Object rawSettings = object;
+	public Object getPropertyN(final int iMetaProperty, final Object rawSettings, final IBslProcess process) {
 		switch (iMetaProperty) {
 		case 0:
 			return service.getAuthorizationUrl(rawSettings);
@@ -105,7 +104,7 @@ public final class ServiceMetaObject extends MetaObjectBase implements IMetaCons
 	 *
 	 * @param iMetaProperty
 	 *            индекс метасвойства
-	 * @param object
+	 * @param rawSettings
 	 *            {@link Object}
 	 * @param value
 	 *            {@link Object}
@@ -113,8 +112,7 @@ public final class ServiceMetaObject extends MetaObjectBase implements IMetaCons
 	 *            {@link IBslProcess}
 	 */
 	@Override
-	public void setPropertyN(final int iMetaProperty, final Object object, final Object value, final IBslProcess process) {
-		final Object rawSettings = object;
+	public void setPropertyN(final int iMetaProperty, final Object rawSettings, final Object value, final IBslProcess process) {
 		switch (iMetaProperty) {
 		case 0:
 			service.setAuthorizationUrl(rawSettings, (String) value);

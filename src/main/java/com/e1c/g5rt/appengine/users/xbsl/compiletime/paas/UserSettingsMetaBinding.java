@@ -38,40 +38,34 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
     }
 
     @Override
-    public Object callMethodN(int __index, Object self, Object[] args, IBslProcess thisProcess) {
-        switch (__index) {
+    public Object callMethodN(int index, Object self, Object[] args, IBslProcess process) {
+        switch (index) {
             case 0: {
-                Object recv = self;
                 String name = (String) args[0];
-                return delegate.setName(recv, name);
+                return delegate.setName(self, name);
             }
             case 1: {
-                Object recv = self;
                 Boolean enabled = (Boolean) args[0];
-                return delegate.setSelfRegistration(recv, enabled);
+                return delegate.setSelfRegistration(self, enabled);
             }
             case 2: {
-                Object recv = self;
                 IG5ReadableSet settings = (IG5ReadableSet) args[0];
-                return delegate.setAccountsServicesSettings(recv, settings, thisProcess);
+                return delegate.setAccountsServicesSettings(self, settings, process);
             }
             case 3: {
-                Object recv = self;
                 Object policy = args[0];
-                return delegate.setPasswordPolicy(recv, policy);
+                return delegate.setPasswordPolicy(self, policy);
             }
             case 4: {
-                Object recv = self;
                 Boolean enable = (Boolean) args[0];
-                return delegate.setPasswordPolicyEnabled(recv, enable);
+                return delegate.setPasswordPolicyEnabled(self, enable);
             }
             case 5: {
-                Object recv = self;
                 Boolean include = (Boolean) args[0];
-                return delegate.setPersonalDataInMessages(recv, include);
+                return delegate.setPersonalDataInMessages(self, include);
             }
             default: {
-                throw new IllegalStateException(Integer.toString(__index));
+                throw new IllegalStateException(Integer.toString(index));
             }
         }
     }
@@ -86,64 +80,55 @@ public final class UserSettingsMetaBinding extends MetaObjectBase
     }
 
     @Override
-    public Object getPropertyN(int __index, Object self, IBslProcess thisProcess) {
-        switch (__index) {
+    public Object getPropertyN(int index, Object self, IBslProcess process) {
+        switch (index) {
             case 0: {
-                Object recv = self;
-                return delegate.getId(recv);
+                return delegate.getId(self);
             }
             case 1: {
-                Object recv = self;
-                return delegate.getName(recv);
+                return delegate.getName(self);
             }
             case 2: {
-                Object recv = self;
-                return delegate.getSelfRegistrationEnabled(recv);
+                return delegate.getSelfRegistrationEnabled(self);
             }
             case 3: {
-                Object recv = self;
-                return delegate.getAccountsServicesSettings(recv);
+                return delegate.getAccountsServicesSettings(self);
             }
             case 4: {
-                Object recv = self;
-                return delegate.getPasswordPolicy(recv);
+                return delegate.getPasswordPolicy(self);
             }
             case 5: {
-                Object recv = self;
-                return delegate.getPasswordPolicyEnabled(recv);
+                return delegate.getPasswordPolicyEnabled(self);
             }
             case 6: {
-                Object recv = self;
-                return delegate.getIncludePersonalDataInMessages(recv);
+                return delegate.getIncludePersonalDataInMessages(self);
             }
             case 7: {
-                Object recv = self;
-                return delegate.getSmtpGateways(recv);
+                return delegate.getSmtpGateways(self);
             }
             case 8: {
-                Object recv = self;
-                return delegate.getSmsGateways(recv);
+                return delegate.getSmsGateways(self);
             }
             default: {
-                throw new IllegalStateException(Integer.toString(__index));
+                throw new IllegalStateException(Integer.toString(index));
             }
         }
     }
 
     @Override
-    public void setPropertyN(int __index, Object self, Object value, IBslProcess thisProcess) {
-        throw new IllegalStateException(Integer.toString(__index));
+    public void setPropertyN(int index, Object self, Object value, IBslProcess process) {
+        throw new IllegalStateException(Integer.toString(index));
     }
 
     @Override
-    public Object create(IG5Type type, int __index, Object[] args, IBslProcess thisProcess) {
-        switch (__index) {
+    public Object create(IG5Type type, int index, Object[] args, IBslProcess process) {
+        switch (index) {
             case 0: {
                 String name = (String) args[0];
                 return delegate.create(name);
             }
             default: {
-                throw new IllegalStateException(Integer.toString(__index));
+                throw new IllegalStateException(Integer.toString(index));
             }
         }
     }
