@@ -109,27 +109,27 @@ public interface UsersManagerApi<TUsersManager, TUserId, TUserRef> {
      * @param user пользователь
      * @param claim Утверждение
      * @param value значение
-     * @param principal Процесс
+     * @param process Процесс
      */
-    void setClaim(TUsersManager usersManager, TUserRef user, String claim, String value, IBslProcess principal);
+    void setClaim(TUsersManager usersManager, TUserRef user, String claim, String value, IBslProcess process);
 
     /**
      * Утверждения аутентификации
      * @param usersManager диспетчер пользователей
      * @param user пользователь
      * @param claims Утверждения
-     * @param principal Процесс
+     * @param process Процесс
      */
-    void setClaims(TUsersManager usersManager, TUserRef user, IG5ReadableMap<String, String> claims, IBslProcess principal);
+    void setClaims(TUsersManager usersManager, TUserRef user, IG5ReadableMap<String, String> claims, IBslProcess process);
 
     /**
      * Удалить утверждение аутентификации
      * @param usersManager диспетчер пользователей
      * @param user пользователь
      * @param claim Утверждение
-     * @param principal Процесс
+     * @param process Процесс
      */
-    void removeClaim(TUsersManager usersManager, TUserRef user, String claim, IBslProcess principal);
+    void removeClaim(TUsersManager usersManager, TUserRef user, String claim, IBslProcess process);
 
     /**
      * Делает пользователя администратором или убирает эту роль

@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
+import com.e1c.g5rt.appengine.core.users.common.types.EmailType;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
 
@@ -9,7 +10,7 @@ public final class EmailCompileMeta extends CompileMetaObjectBase {
   }
 
   public static final G5TypeSpec typeSpec =
-    com.e1c.g5rt.appengine.core.users.common.types.EmailType.SPEC;
+    EmailType.SPEC;
 
   public static final EmailCompileMeta INSTANCE =
     new EmailCompileMeta();

@@ -11,8 +11,8 @@ public final class EmailMeta extends MetaObjectBase
 
   private final SecondFactorEmailMarker target;
 
-  public EmailMeta(SecondFactorEmailMarker target0) {
-    target = target0;
+  public EmailMeta(SecondFactorEmailMarker target) {
+    this.target = target;
   }
 
   @Override

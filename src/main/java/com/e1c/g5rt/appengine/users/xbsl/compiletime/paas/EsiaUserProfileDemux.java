@@ -38,62 +38,62 @@ public final class EsiaUserProfileDemux extends MetaObjectBase implements IMetaC
 
     // Indices follow the property order declared in EsiaUserProfile.
     @Override
-    public Object getPropertyN(int n, Object owner, IBslProcess p) {
+    public Object getPropertyN(int n, Object target, IBslProcess process) {
         switch (n) {
 
             case 0 : {
-                return this.delegate.getService(owner);
+                return this.delegate.getService(target);
             }
 
             case 1 : {
-                return this.delegate.getEsiaId(owner);
+                return this.delegate.getEsiaId(target);
             }
 
             case 2 : {
-                return this.delegate.getEmail(owner);
+                return this.delegate.getEmail(target);
             }
 
             case 3 : {
-                return this.delegate.getPhone(owner);
+                return this.delegate.getPhone(target);
             }
 
             case 4 : {
-                return this.delegate.getSnils(owner);
+                return this.delegate.getSnils(target);
             }
 
             case 5 : {
-                return this.delegate.getInn(owner);
+                return this.delegate.getInn(target);
             }
         }
         throw new IllegalStateException(Integer.toString(n));
     }
 
     @Override
-    public void setPropertyN(int n, Object owner, Object value, IBslProcess p) {
+    public void setPropertyN(int n, Object target, Object value, IBslProcess process) {
         switch (n) {
 
             case 1 : {
-                this.delegate.setEsiaId(owner, (String)value);
+                this.delegate.setEsiaId(target, (String)value);
                 return;
             }
 
             case 2 : {
-                this.delegate.setEmail(owner, (String)value);
+                this.delegate.setEmail(target, (String)value);
                 return;
             }
 
             case 3 : {
-                this.delegate.setPhone(owner, (String)value);
+                this.delegate.setPhone(target, (String)value);
                 return;
             }
 
             case 4 : {
-                this.delegate.setSnils(owner, (String)value);
+                this.delegate.setSnils(target, (String)value);
                 return;
             }
 
             case 5 : {
-                this.delegate.setInn(owner, (String)value);
+                this.delegate.setInn(target, (String)value);
                 return;
             }
         }
@@ -101,11 +101,11 @@ public final class EsiaUserProfileDemux extends MetaObjectBase implements IMetaC
     }
 
     @Override
-    public Object create(IG5Type owner, int n, Object[] a, IBslProcess p) {
+    public Object create(IG5Type owner, int n, Object[] arguments, IBslProcess process) {
         switch (n) {
 
             case 0 : {
-                return this.delegate.getEsiaAccount(a[0]);
+                return this.delegate.getEsiaAccount(arguments[0]);
             }
         }
         throw new IllegalStateException(Integer.toString(n));

@@ -1,5 +1,8 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
+import com.e1c.g5rt.appengine.core.users.common.types.EmailType;
+import com.e1c.g5rt.appengine.core.users.common.types.MessagingType;
+import com.e1c.g5rt.appengine.core.users.common.types.SmsType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.IG5Type;
@@ -24,16 +27,16 @@ public final class MessagingCompileMeta extends CompileMetaObjectBase {
   private static List<ICompileTimeMetaMethod> buildMethods() {
     return ImmutableList.<ICompileTimeMetaMethod>builderWithExpectedSize(2)
       .add(CompileTimeMetaMethods.meth(typeSpec, Term.term("Sms", "Смс"), null,
-        G5TypeSet.typeSet(new IG5Type[]{com.e1c.g5rt.appengine.core.users.common.types.SmsType.SPEC}),
+        G5TypeSet.typeSet(new IG5Type[]{SmsType.SPEC}),
         Collections.emptySet()))
       .add(CompileTimeMetaMethods.meth(typeSpec, Term.term("Email", "Почта"), null,
-        G5TypeSet.typeSet(new IG5Type[]{com.e1c.g5rt.appengine.core.users.common.types.EmailType.SPEC})
+        G5TypeSet.typeSet(new IG5Type[]{EmailType.SPEC})
         , Collections.emptySet()))
       .build();
   }
 
   public static final G5TypeSpec typeSpec =
-    com.e1c.g5rt.appengine.core.users.common.types.MessagingType.SPEC;
+    MessagingType.SPEC;
 
   public static final MessagingCompileMeta INSTANCE =
     new MessagingCompileMeta();

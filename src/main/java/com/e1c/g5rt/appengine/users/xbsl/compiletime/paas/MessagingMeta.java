@@ -18,8 +18,8 @@ public final class MessagingMeta extends MetaObjectBase
 
   private final SecondFactorProvider target;
 
-  public MessagingMeta(SecondFactorProvider target0) {
-    target = target0;
+  public MessagingMeta(SecondFactorProvider target) {
+    this.target = target;
     methods = createMethodsList(0, MessagingCompileMeta.INSTANCE.getMethods());
   }
 

@@ -34,15 +34,15 @@ public final class ProviderInfoDemux extends MetaObjectBase implements IMetaCons
 
     // Indices follow the property order declared in ProviderInfo.
     @Override
-    public Object getPropertyN(int n, Object owner, IBslProcess p) {
+    public Object getPropertyN(int n, Object target, IBslProcess process) {
         switch (n) {
 
             case 0 : {
-                return this.delegate.getProviderKind(owner);
+                return this.delegate.getProviderKind(target);
             }
 
             case 1 : {
-                return this.delegate.getProviderId(owner);
+                return this.delegate.getProviderId(target);
             }
         }
         throw new IllegalStateException(Integer.toString(n));
@@ -50,7 +50,7 @@ public final class ProviderInfoDemux extends MetaObjectBase implements IMetaCons
 
     // All properties are read-only.
     @Override
-    public void setPropertyN(int n, Object owner, Object value, IBslProcess p) {
+    public void setPropertyN(int n, Object target, Object value, IBslProcess process) {
         throw new IllegalStateException(Integer.toString(n));
     }
 

@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
+import com.e1c.g5rt.appengine.core.users.common.types.SecretType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.IG5Type;
@@ -15,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SecretCompileMeta extends CompileMetaObjectBase {
-  public static final G5TypeSpec spec = com.e1c.g5rt.appengine.core.users.common.types.SecretType.SPEC;
+  public static final G5TypeSpec spec = SecretType.SPEC;
 
   private final List<ICompileTimeMetaProperty> properties;
 

@@ -18,8 +18,8 @@ public final class SecretMeta extends MetaObjectBase
 
   private final TokenInfo target;
 
-  public SecretMeta(TokenInfo target0) {
-    target = target0;
+  public SecretMeta(TokenInfo target) {
+    this.target = target;
     properties = createPropertiesList(SecretCompileMeta.INSTANCE);
   }
 

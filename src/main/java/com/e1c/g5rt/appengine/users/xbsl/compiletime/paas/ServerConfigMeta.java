@@ -23,8 +23,8 @@ public final class ServerConfigMeta extends MetaObjectBase
 
   private final PasswordPolicyAccessor target;
 
-  public ServerConfigMeta(PasswordPolicyAccessor target0) {
-    target = target0;
+  public ServerConfigMeta(PasswordPolicyAccessor target) {
+    this.target = target;
     properties = createPropertiesList(PasswordPolicyMetaObject.INSTANCE);
     constructors = createConstructorList(PasswordPolicyMetaObject.INSTANCE);
   }
@@ -76,7 +76,7 @@ public final class ServerConfigMeta extends MetaObjectBase
     switch (ctorIndex) {
       case 0:
         return target.createPasswordPolicy(MetaUtils.asInt(params[0], 0), MetaUtils.asInt(params[1], 1), (Boolean) params[2],
-          (Boolean) params[3], (java.lang.String) params[4], (Boolean) params[5], (java.lang.String) params[6],
+          (Boolean) params[3], (String) params[4], (Boolean) params[5], (String) params[6],
           MetaUtils.asInt(params[7], 7));
       default:
         throw new IllegalStateException(Integer.toString(ctorIndex));

@@ -38,39 +38,39 @@ public final class ServiceSettingsDemux extends MetaObjectBase implements IMetaC
 
     // Indices follow the property order declared in ServiceSettings.
     @Override
-    public Object getPropertyN(int n, Object owner, IBslProcess p) {
+    public Object getPropertyN(int n, Object target, IBslProcess process) {
         switch (n) {
 
             case 0 : {
-                return this.delegate.getService(owner);
+                return this.delegate.getService(target);
             }
 
             case 1 : {
-                return this.delegate.isCreateUserOnLogin(owner);
+                return this.delegate.isCreateUserOnLogin(target);
             }
 
             case 2 : {
-                return this.delegate.getAdditionalSettings(owner);
+                return this.delegate.getAdditionalSettings(target);
             }
 
             case 3 : {
-                return this.delegate.isEnabled(owner);
+                return this.delegate.isEnabled(target);
             }
         }
         throw new IllegalStateException(Integer.toString(n));
     }
 
     @Override
-    public void setPropertyN(int n, Object owner, Object value, IBslProcess p) {
+    public void setPropertyN(int n, Object target, Object value, IBslProcess process) {
         switch (n) {
 
             case 1 : {
-                this.delegate.setCreateUserOnLogin(owner, (Boolean)value);
+                this.delegate.setCreateUserOnLogin(target, (Boolean)value);
                 return;
             }
 
             case 3 : {
-                this.delegate.setEnabled(owner, (Boolean)value);
+                this.delegate.setEnabled(target, (Boolean)value);
                 return;
             }
         }
@@ -78,11 +78,11 @@ public final class ServiceSettingsDemux extends MetaObjectBase implements IMetaC
     }
 
     @Override
-    public Object create(IG5Type owner, int n, Object[] a, IBslProcess p) {
+    public Object create(IG5Type owner, int n, Object[] arguments, IBslProcess process) {
         switch (n) {
 
             case 0 : {
-                return this.delegate.getSettings(a[0]);
+                return this.delegate.getSettings(arguments[0]);
             }
         }
         throw new IllegalStateException(Integer.toString(n));

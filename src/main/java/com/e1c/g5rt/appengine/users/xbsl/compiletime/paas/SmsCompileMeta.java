@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
+import com.e1c.g5rt.appengine.core.users.common.types.SmsType;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
 
@@ -9,7 +10,7 @@ public final class SmsCompileMeta extends CompileMetaObjectBase {
   }
 
   public static final G5TypeSpec typeSpec =
-    com.e1c.g5rt.appengine.core.users.common.types.SmsType.SPEC;
+    SmsType.SPEC;
 
   public static final SmsCompileMeta INSTANCE =
     new SmsCompileMeta();

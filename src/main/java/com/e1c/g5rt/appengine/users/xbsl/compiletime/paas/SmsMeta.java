@@ -11,8 +11,8 @@ public final class SmsMeta extends MetaObjectBase
 
   private final SecondFactorSmsApi target;
 
-  public SmsMeta(SecondFactorSmsApi target0) {
-    target = target0;
+  public SmsMeta(SecondFactorSmsApi target) {
+    this.target = target;
   }
 
   @Override

@@ -14,6 +14,7 @@ import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Демультиплексор конструкторов,
@@ -56,42 +57,42 @@ public final class UserInvoker extends MetaObjectBase
     }
     
     @Override
-    public Object callMethodN(int i, Object o, Object[] objects, IBslProcess bslProcess) {
+    public Object callMethodN(int i, Object target, Object[] objects, IBslProcess bslProcess) {
         switch (i) {
             case 0:
                 return runtime.setPresentation(
-                    o,
+                    target,
                     (String)(objects[0])
                 );
             case 1:
                 return runtime.setAccounts(
-                    o,
+                    target,
                     (IG5ReadableSet)(objects[0]),
                     bslProcess
                 );
             case 2:
                 return runtime.setLogin(
-                    o,
+                    target,
                     (String)(objects[0])
                 );
             case 3:
                 return runtime.setPhone(
-                    o,
+                    target,
                     (String)(objects[0])
                 );
             case 4:
                 return runtime.setEmail(
-                    o,
+                    target,
                     (String)(objects[0])
                 );
             case 5:
                 return runtime.setEsiaAccount(
-                    o,
+                    target,
                     objects[0]
                 );
             case 6:
                 return runtime.setTwoFactorAuthentication(
-                    o,
+                    target,
                     objects[0]
                 );
             default:
@@ -104,51 +105,51 @@ public final class UserInvoker extends MetaObjectBase
     }
     
     @Override
-    public Object getPropertyN(int i, Object o, IBslProcess bslProcess) {
+    public Object getPropertyN(int i, Object target, IBslProcess bslProcess) {
         switch (i) {
             case 0:
                 return runtime.getId(
-                    o
+                    target
                 );
             case 1:
                 return runtime.getPresentation(
-                    o
+                    target
                 );
             case 2:
                 return runtime.getAccounts(
-                    o
+                    target
                 );
             case 3:
                 return runtime.getLogin(
-                    o
+                    target
                 );
             case 4:
                 return runtime.getPhone(
-                    o
+                    target
                 );
             case 5:
                 return runtime.getEmail(
-                    o
+                    target
                 );
             case 6:
                 return runtime.getPhoneConfirmed(
-                    o
+                    target
                 );
             case 7:
                 return runtime.getAuthenticationData(
-                    o
+                    target
                 );
             case 8:
                 return runtime.getEmailConfirmed(
-                    o
+                    target
                 );
             case 9:
                 return runtime.getEsiaAccount(
-                    o
+                    target
                 );
             case 10:
                 return runtime.getTwoFactorAuthentication(
-                    o
+                    target
                 );
             default:
                 throw new IllegalStateException(Integer.toString(i));
@@ -156,7 +157,7 @@ public final class UserInvoker extends MetaObjectBase
     }
 
     @Override
-    public void setPropertyN(int i, Object o, Object o1, IBslProcess bslProcess) {
+    public void setPropertyN(int i, Object target, Object value, IBslProcess bslProcess) {
         switch (i) {
             default:
                 throw new IllegalStateException(Integer.toString(i));
@@ -173,7 +174,7 @@ public final class UserInvoker extends MetaObjectBase
         switch (i) {
             case 0:
                 return runtime.create(
-                    (java.util.UUID)(objects[0]),
+                    (UUID)(objects[0]),
                     (String)(objects[1]),
                     (String)(objects[2])
                 );

@@ -12,6 +12,7 @@ import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Демультиплексор конструкторов
@@ -52,15 +53,15 @@ public final class UserListItemInvoker extends MetaObjectBase
     }
     
     @Override
-    public Object getPropertyN(int i, Object o, IBslProcess bslProcess) {
+    public Object getPropertyN(int i, Object target, IBslProcess bslProcess) {
         switch (i) {
             case 0:
                 return runtime.getUserId(
-                    o
+                    target
                 );
             case 1:
                 return runtime.getListId(
-                    o
+                    target
                 );
             default:
                 throw new IllegalStateException(Integer.toString(i));
@@ -68,7 +69,7 @@ public final class UserListItemInvoker extends MetaObjectBase
     }
 
     @Override
-    public void setPropertyN(int i, Object o, Object o1, IBslProcess bslProcess) {
+    public void setPropertyN(int i, Object target, Object value, IBslProcess bslProcess) {
         switch (i) {
             default:
                 throw new IllegalStateException(Integer.toString(i));
@@ -85,8 +86,8 @@ public final class UserListItemInvoker extends MetaObjectBase
         switch (i) {
             case 0:
                 return runtime.create(
-                    (java.util.UUID)(objects[0]),
-                    (java.util.UUID)(objects[1])
+                    (UUID)(objects[0]),
+                    (UUID)(objects[1])
                 );
             default:
                 throw new IllegalStateException(Integer.toString(i));

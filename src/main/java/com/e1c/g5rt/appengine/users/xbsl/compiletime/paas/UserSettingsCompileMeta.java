@@ -1,5 +1,7 @@
 package com.e1c.g5rt.appengine.users.xbsl.compiletime.paas;
 
+import com.e1c.g5rt.appengine.core.users.common.types.MessagingType;
+import com.e1c.g5rt.appengine.core.users.common.types.UserSettingsType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.IG5Type;
@@ -35,13 +37,13 @@ public final class UserSettingsCompileMeta extends CompileMetaObjectBase {
         G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}), true, Collections.emptySet()))
       .add(CompileTimeMetaProperty.prop(typeSpec, Term.term("Settings", "Настройки"), null,
         G5TypeSet.typeSet(new IG5Type[]{ArrayG5Type.INSTANCE.specialize(new Set[]{
-          G5TypeSet.typeSet(new IG5Type[]{com.e1c.g5rt.appengine.core.users.common.types.MessagingType.SPEC})})}), true
+          G5TypeSet.typeSet(new IG5Type[]{MessagingType.SPEC})})}), true
         , Collections.emptySet()))
       .build();
   }
 
   public static final G5TypeSpec typeSpec =
-    com.e1c.g5rt.appengine.core.users.common.types.UserSettingsType.SPEC;
+    UserSettingsType.SPEC;
 
   public static final UserSettingsCompileMeta INSTANCE =
     new UserSettingsCompileMeta();

@@ -23,8 +23,8 @@ public final class UserSettingsMeta extends MetaObjectBase
 
   private final SecondFactorAccessor target;
 
-  public UserSettingsMeta(SecondFactorAccessor target0) {
-    target = target0;
+  public UserSettingsMeta(SecondFactorAccessor target) {
+    this.target = target;
     properties = createPropertiesList(UserSettingsCompileMeta.INSTANCE);
     constructors = createConstructorList(UserSettingsCompileMeta.INSTANCE);
   }
