@@ -25,8 +25,8 @@ public final class AuthenticationMeta extends StructureMetaObject {
         /* для чтения        */ true
     );
 
-    public AuthenticationMeta(IStructureLayout parent) {
-        super(AuthenticationType.TYPE, parent);
+    public AuthenticationMeta(IStructureLayout layout) {
+        super(AuthenticationType.TYPE, layout);
         addProperty(claimsProperty);
         addProperty(authenticationDataProperty);
     }

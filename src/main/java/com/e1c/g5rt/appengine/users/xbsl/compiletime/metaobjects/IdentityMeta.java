@@ -37,8 +37,8 @@ public final class IdentityMeta extends StructureMetaObject {
     );
     public static final ICompileTimeMetaMethod overrideMethod = BslMetaHelpers.override(IdentityType.TYPE, CoreObjectMethods.OBJECT_METHOD);
 
-    public IdentityMeta(IStructureLayout parent) {
-        super(IdentityType.TYPE, parent);
+    public IdentityMeta(IStructureLayout layout) {
+        super(IdentityType.TYPE, layout);
         addProperty(idProperty);
         addProperty(claimsProperty);
         addProperty(authenticationDataProperty);
